@@ -1,0 +1,8 @@
+package app.collections
+
+/**
+ * For these maps getValue returns getOrImplicitDefault() instead of throwing on a missing key.
+ */
+public interface MapWithDefault<K, V> : Map<K, V> {
+	public fun getOrImplicitDefault(): Any?
+}

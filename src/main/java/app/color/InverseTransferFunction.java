@@ -1,0 +1,91 @@
+package app.color;
+
+import android.graphics.ColorSpace;
+import android.view.View;
+
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+
+import app.action.DoubleOperator;
+import app.colorspace.DoubleFunction;
+import app.colorspace.GammaParams;
+import app.util.MathUtils;
+
+/**
+ * kind 0 uses an android ColorSpace OETF, kind 1 a compose Rgb, and other kinds GammaParams;
+ * perform expects a BottomSheetDragHandleView as target.
+ */
+public final class InverseTransferFunction implements DoubleFunction, AccessibilityViewCommand, DoubleOperator {
+    public final int kind;
+    public final Object target;
+
+    public InverseTransferFunction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean perform(View view) {
+        BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
+        // Reports failure and changes nothing while the handle's OooOOOO is false.
+        if (!bottomSheetDragHandleView.OooOOOO) {
+            return false;
+        }
+        BottomSheetBehavior bottomSheetBehavior = bottomSheetDragHandleView.OooOOO0;
+        BottomSheetBehavior bottomSheetBehavior2 = bottomSheetBehavior;
+        int i = bottomSheetBehavior2.Oooo0o0;
+        boolean z = !bottomSheetBehavior2.OooO0O0;
+        // From 4 the target is 3, and from 3 it is 4; with z set, either one becomes 6. Any other
+        // value picks 3 or 4 from OooOOOo.
+        int i2 = 6;
+        if (i != 4) {
+            if (i != 3) {
+                if (bottomSheetDragHandleView.OooOOOo) {
+                    i2 = 3;
+                } else {
+                    i2 = 4;
+                }
+            } else if (!z) {
+                i2 = 4;
+            }
+        } else if (!z) {
+            i2 = 3;
+        }
+        bottomSheetBehavior.OooOooo(i2);
+        return true;
+    }
+
+    @Override // app.colorspace.DoubleFunction
+    public final double invoke(double d) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return ((ColorSpace.Rgb) ((ColorSpace) obj)).getOetf().applyAsDouble(d);
+            case 1:
+                Rgb rgb = (Rgb) obj;
+                // The input is clamped to the range held in OooO0o0 and OooO0o before the function
+                // is applied.
+                return rgb.OooOOO.invoke(MathUtils.clamp(d, rgb.OooO0o0, rgb.OooO0o));
+            default:
+                // Inverse of the parametric transfer function
+                GammaParams gammaParams = (GammaParams) obj;
+                double d2 = gammaParams.b;
+                double d3 = gammaParams.gamma;
+                double d4 = gammaParams.e;
+                double d5 = gammaParams.a;
+                double d6 = gammaParams.d;
+                double d7 = gammaParams.c;
+                // The split is at d*c, the linear branch's value at input d. With a=1, b=0,
+                // gamma=2, c=0.5, d=0.1, e=0, f=0: input 0.25 gives 0.5, and input 0.025 gives
+                // 0.05.
+                if (d >= d6 * d7) {
+                    return (Math.pow(d - d4, 1.0d / d3) - d2) / d5;
+                }
+                return (d - gammaParams.f) / d7;
+        }
+    }
+}

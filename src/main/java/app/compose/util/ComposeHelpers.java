@@ -1,0 +1,161 @@
+package app.compose.util;
+
+import app.compose.content.ContentHolder;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.OooO00o_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import oo0O.Preconditions;
+
+/**
+ * Static helpers for null checks, string building, code-to-name lookups and hash mixing.
+ */
+public final class ComposeHelpers {
+
+    /**
+     * Throws only when flag is 0. Any other value returns without effect.
+     */
+    public static void checkNotNullParameter(int flag, String paramName) {
+        if (flag == 0) {
+            StackTraceElement[] stack = Thread.currentThread().getStackTrace();
+            String preconditionsClass = Preconditions.class.getName();
+            // Skip ahead to the first frame after Preconditions' own frames: that is the caller.
+            int i = 0;
+            // Requires a Preconditions frame on the stack. Without one, this scan runs past the
+            // array end and throws ArrayIndexOutOfBoundsException.
+            while (!stack[i].getClassName().equals(preconditionsClass)) {
+                i++;
+            }
+            while (stack[i].getClassName().equals(preconditionsClass)) {
+                i++;
+            }
+            StackTraceElement caller = stack[i];
+            String message = "Parameter specified as non-null is null: method "
+                    + caller.getClassName()
+                    + "."
+                    + caller.getMethodName()
+                    + ", parameter "
+                    + paramName;
+            NullPointerException e = new NullPointerException(message);
+            Preconditions.sanitizeStackTrace(Preconditions.class.getName(), e);
+            throw e;
+        }
+    }
+
+    public static String concatenate(String prefix, int value, String mid, int value2, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(mid);
+        sb.append(value2);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendIntChar(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendLong(String prefix, long value) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static void throwNull(int a, int b, Class cls) {
+        throw null;
+    }
+
+    /**
+     * Codes other than 1 and 2 return the literal text "null", not a null reference.
+     */
+    public static String overflowName(int code) {
+        if (code == 1) {
+            return "Wrap";
+        }
+        if (code == 2) {
+            return "Expand";
+        }
+        return "null";
+    }
+
+    /**
+     * Codes outside 1 to 8 return the literal text "null".
+     */
+    public static String alignmentName(int code) {
+        if (code == 1) {
+            return "UNKNOWN";
+        }
+        if (code == 2) {
+            return "HORIZONTAL_DIMENSION";
+        }
+        if (code == 3) {
+            return "VERTICAL_DIMENSION";
+        }
+        if (code == 4) {
+            return "LEFT";
+        }
+        if (code == 5) {
+            return "RIGHT";
+        }
+        if (code == 6) {
+            return "TOP";
+        }
+        if (code == 7) {
+            return "BOTTOM";
+        }
+        if (code == 8) {
+            return "BASELINE";
+        }
+        return "null";
+    }
+
+    public static void invokeComposable(int changed, ComposableLambdaImpl lambda, ContentHolder sink,
+                                        ComposerImpl composer, int flags) {
+        lambda.OooO(sink, composer, changed);
+        composer.OooO0o(flags);
+    }
+
+    public static void resetState(OooO00o_2 root) {
+        root.OooOoo0();
+        root.OooOoo();
+        root.OooOoo0();
+        root.OooOoo0();
+    }
+
+    /**
+     * With value 5L, seed 0 and prime 31, the result is 155, since Long.hashCode(5L) is 5.
+     * Overflow wraps silently.
+     */
+    public static int hashCombine(long value, int seed, int prime) {
+        return (Long.hashCode(value) + seed) * prime;
+    }
+
+    /**
+     * Maps codes 1 to 5 onto 0 to 4. Any other code throws NullPointerException, because it throws
+     * null.
+     */
+    public static byte mapToByteCode(int code) {
+        switch (code) {
+            case 1:
+                return 0;
+            case 2:
+                return 1;
+            case 3:
+                return 2;
+            case 4:
+                return 3;
+            case 5:
+                return 4;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * With raw 10, bias 2, scale 0.5 and offset 1, the result is (10 - 2) * 0.5 + 1 = 5.
+     */
+    public static float scaleAndOffset(float raw, float bias, float scale, float offset) {
+        return (raw - bias) * scale + offset;
+    }
+}

@@ -1,0 +1,49 @@
+package app.layout.constraints
+
+import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import oo0O.Lambda
+import functions.Function2
+import material.BasicText
+import material.ColorScheme
+import material.ColorSchemeLocal
+
+class TextContent(
+    val text: String,
+    val changedFlags: Int
+) : Lambda(2),
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // True only when bit 1 of changed is set and bits 0 and 3 are clear.
+        if (changed and 11 == 2 && composer.OooOoO0()) {
+            composer.OooO0o0()
+        } else {
+            // Bits 7–9 of changedFlags become bits 1–3, with 48 ORed in; e.g. changedFlags 128
+            // gives 2 or 48 = 50.
+            BasicText.render(
+                text,
+                OooO_2.OooO0o(Modifier.OooO0Oo_2, 0.0f, 12, 1),
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                (composer.Oooo00O(ColorSchemeLocal.local) as ColorScheme).textStyle,
+                composer,
+                changedFlags shr 6 and 14 or 48,
+                0,
+                65532
+            )
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.layout.constraints
+
+import Oooo0O0.o000O00O_2
+import Oooo0O0.o000O0_2
+import Oooo0O0.oO0O0O00
+import Oooo0O0.oO0O0O0o
+import Oooo0O0.oOo0oooO
+import androidx.compose.runtime.OooO00o_2
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+import o00000.oo000o_2
+
+class TextContent2(val text:String, val changedFlags:Int):Lambda<Unit>(2),
+    Function2<OooO00o_2, Int, Unit> {
+
+    override fun invoke(p1: OooO00o_2, p2: Int):Unit {
+        val composer:OooO00o_2 = p1
+        val changed:Int = p2
+
+        // 11 keeps bit 0 and the first field without its 4-bit; 2 means unchanged, so only then
+        // may the call be skipped.
+        if (((changed and 11) != 2 || !p1.OooOoO0())) {
+
+            val draw = androidx.compose.foundation.layout.OooO_2.OooO0o(Modifier.OooO0Oo_2, 0.0f, 12f, 1)
+
+            // The cast throws ClassCastException if the read value is another type.
+            val colorScheme = composer.Oooo00O(oOo0oooO.OooO0O0) as oO0O0O0o
+
+            val body = colorScheme.OooO
+
+            val bodyLarge = (composer.Oooo00O(o000O0_2.OooO00o_5) as o000O00O_2).OooO0oO()
+
+            val cc = oo000o_2.OooO00o(16777214, bodyLarge, 0L, 0L, 0L,
+                null, body, null, null, null)
+
+            val mergedStyle = cc
+
+            oO0O0O00.OooO0O0(
+                text,
+                draw,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                mergedStyle,
+                p1,
+                (changedFlags shr 9 and 14) or 48,
+                0,
+                65532
+            )
+        } else {
+            p1.OooO0o0()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * Adds no members to Source; it is the return type of getSetting.
+ */
+public interface Document extends Source {
+}

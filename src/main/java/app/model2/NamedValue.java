@@ -1,0 +1,12 @@
+package app.model2;
+
+import app.token.Token;
+
+/**
+ * A Source that also exposes a Token name and a String value.
+ */
+public interface NamedValue extends Source {
+    Token getName();
+
+    String getValue();
+}

@@ -1,0 +1,9 @@
+package app.schema
+
+import app.table.Table
+
+/**
+ * Declares no fields; only the members inherited from Table apply.
+ */
+class Footer : Table() {
+}

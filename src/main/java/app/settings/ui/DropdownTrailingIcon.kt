@@ -1,0 +1,68 @@
+package app.settings.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathNode
+import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+
+internal class DropdownTrailingIcon(
+    internal val label: String,
+    internal val iconFlags: Int,
+    private val expandedState: MutableState<Boolean>,
+) : (OooOo0.o000OO0O_2, Composer, Int) -> Unit {
+    override fun invoke(
+        rowScope: OooOo0.o000OO0O_2,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // When bits 0x51 equal 16, inputs are unchanged and a skipping composer reuses the
+        // previous label and icon.
+        if (changed and 0x51 != 16 || !composer.skipping) {
+            // Label flags come from iconFlags; for example, 0x70 shifted right by 3 and masked
+            // with 0xE gives 0xE.
+            Oooo0O0.oO0O0O00.OooO0O0(
+                label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (composer.consume(Oooo0O0.oOo0oooO.OooO0O0) as Oooo0O0.oO0O0O0o).OooO,
+                composer, (iconFlags shr 3) and 0xE, 0, 65534
+            )
+            // Arrow icon is built once and cached for later compositions
+            var arrowDropDown = Oooo0o0.oO0O0Oo0.OooO00o
+            if (arrowDropDown == null) {
+                val builder = vector.Oooo0_2.OooO00o_2(
+                    "Filled.ArrowDropDown", 24.0f, 24.0f,
+                    24.0f, 24.0f, 0L, 0, false, 96
+                )
+                o00Ooo.o0OoOo0_2.OooO00o
+                val fill = SolidColor(app.color.Oooo0_2.OooO0O0)
+                val pathNodes = ArrayList<PathNode>(32)
+                // Downward triangle from (7,10) to (12,15) to (17,10), closed, inside the 24 by 24
+                // viewport.
+                pathNodes.add(PathNode.MoveTo(7.0f, 10.0f))
+                pathNodes.add(PathNode.RelativeLineTo(5.0f, 5.0f))
+                pathNodes.add(PathNode.RelativeLineTo(5.0f, -5.0f))
+                pathNodes.add(PathNode.Close)
+                vector.Oooo0_2.OooO00o_2.OooO0OO(builder, pathNodes, fill)
+                arrowDropDown = builder.OooO0Oo()
+                // Stored in the shared field so later compositions skip building the path above.
+                Oooo0o0.oO0O0Oo0.OooO00o = arrowDropDown
+            }
+            FreedomSettingActivity.REQUEST_CODE
+            // Rotation is 180 degrees while expanded and 360 when collapsed, so the arrow flips
+            // and returns to the same resting orientation.
+            Oooo0O0.o0OoOoOo.OooO0O0(
+                arrowDropDown,
+                "Trailing icon for exposed dropdown menu",
+                OooOOOo.o00000O_2.o0OoOo0(
+                    Modifier,
+                    if (expandedState.value) 180.0f else 360.0f
+                ),
+                0L,
+                composer,
+                48,
+                8
+            )
+        } else composer.skipToGroupEnd()
+    }
+}

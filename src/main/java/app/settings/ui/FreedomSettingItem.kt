@@ -1,0 +1,27 @@
+package app.settings.ui
+
+import androidx.compose.runtime.Composer
+import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import oo0O.Lambda
+import functions.ChoiceAction
+import basics.Unit
+import lazylist.ItemScope
+
+class FreedomSettingItem(@JvmField val activity: FreedomSettingActivity) :
+    Lambda(3), ChoiceAction {
+
+    override fun invoke(
+        content: ItemScope,
+        composer: Composer,
+        index: Int
+    ): Any {
+        // The short path needs bit 16 set with bits 1 and 64 clear. For example, 16 or 18
+        // qualifies, while 17 or 80 does not.
+        if ((index and 0b1010001) == 0b10000 && composer.OooOoO0()) {
+            composer.OooO0o0()
+        } else {
+            FreedomSettingActivity.settingsItem(activity, composer, 8)
+        }
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,44 @@
+package app.settings.ui
+
+import Oooo0O0.oOo0oooO
+import OooOooO.o00O0O0O_2
+import OoooOoO.oO000Oo
+import androidx.compose.foundation.layout.OooOOO0_2
+import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+class HostField(val state: MutableState<String>) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // The body runs unless the caller reports no changes while the composer is skipping; in
+        // that case the earlier output is kept.
+        if ((changed and 11) != 2 || !composer.skipping) {
+            val paddingModifier = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
+
+            val value = state.value
+            val style = composer.consume(oOo0oooO.OooO0O0).OooO
+
+            // The change handler is remembered and only rebuilt when the state changes
+            composer.startReplaceableGroup(1157296644)
+            // This compares the state object, not its text, so the handler survives keystrokes and
+            // is rebuilt only for a different state.
+            val onValueChange = composer.changed(state)
+            var s3 = composer.rememberedValue()
+            if (onValueChange || s3 == Composer.Empty) {
+                s3 = HostChangeHandler(state)
+                composer.updateRememberedValue(s3)
+            }
+            composer.endReplaceableGroup()
+
+            o00O0O0O_2.OooO00o(
+                value, s3 as (String) -> Unit, paddingModifier, false, false, style, null, null, true,
+                1, 0, null, null, null, null, oO000Oo.OooO0O0(composer, -951208274, HostDecoration(state)), composer,
+                905969664, 196608, 31960
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings.ui
+
+import androidx.compose.runtime.Composer
+import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+
+class ItemContentLambda(
+    @JvmField val activity: FreedomSettingActivity,
+) : oo0O.OooOo00_2(3), o00OO0oo.o00Ooo_2 {
+  override fun OooO(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    val scope = scopeArg as OooOo0O.OooO0o_2
+    val composer = composerArg as Composer
+    val i = (changedArg as Number).toInt()
+    // When (changedArg and 0x51) equals 16 and composer.OooOoO0() is true, only OooO0o0 runs and
+    // ItemContent is not called.
+    if ((i and 0x51) == 16 && composer.OooOoO0()) {
+      composer.OooO0o0()
+      return o00O0ooo.o00000O_2.OooO00o
+    }
+    FreedomSettingActivity.ItemContent(activity, composer, 8)
+    return o00O0ooo.o00000O_2.OooO00o
+  }
+}

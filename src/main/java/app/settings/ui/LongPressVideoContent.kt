@@ -1,0 +1,225 @@
+package app.settings.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.OooO0O0_2
+import androidx.compose.foundation.layout.OooO0OO_2
+import androidx.compose.foundation.layout.OooOO0O_2
+import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import oo0O.Lambda
+import functions.Function2
+import basics.Unit
+import uinode.UiNode
+import layout.ModifierMaterializer
+import errors.ComposeErrors
+import color.ColorHelper
+import app.menu.popup.SnapshotHelpers
+import widgets.AbstractWidget
+import material.BasicText
+import material.ColorScheme
+import material.ColorSchemeLocal
+import material.RadioButtons
+import composition.ContentHolder
+import composition.NodeApplier
+
+/**
+ * Two rows of radio buttons. The first is selected when enabledState is true and the second when
+ * it is false, so exactly one is selected at any time.
+ */
+class LongPressVideoContent(
+    @JvmField val enabledState: MutableState<Boolean>,
+    @JvmField val activity: FreedomSettingActivity
+) : Lambda(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        // The short path runs only when changed masked with 0xb equals 2 and composer.OooOoO0() is
+        // true. For example, changed 2 or 6 qualifies and changed 3 does not.
+        if ((changed and 0xb) == 2 && composer.OooOoO0()) {
+            composer.OooO0o0()
+        } else {
+            // Column holding the two radio rows
+            composer.OooO0o(-483455358)
+            val modifier = androidx.compose.ui.Modifier.OooO0Oo_2
+            // The column's measure value is computed before its node is started, and it is applied
+            // below only after the node exists.
+            val columnMeasure = OooO0O0_2.OooO00o(Arrangement.OooO0O0, Alignment.OooO00o_3.OooO0o, composer)
+            composer.OooO0o(-1323940314)
+            val density = composer.OooOoO()
+            val localMap = composer.OooOOo0()
+            // ui and dispatch are read once here and reused for the column and both rows.
+            val ui = UiNode.Companion.nodeConstructor
+            val dispatch = UiNode.Companion.measurePolicySetter
+            val materialized = ModifierMaterializer.of(modifier)
+            // Fails through ComposeErrors.invalidApplier before any node is started when the
+            // applier is not a NodeApplier.
+            if (!(composer.OooOooO() is NodeApplier)) {
+                ComposeErrors.invalidApplier()
+            }
+            composer.OooOo()
+            if (!composer.OooOOOo()) {
+                composer.OooOOoo()
+            } else {
+                composer.Oooo000(ui)
+            }
+            AbstractWidget.setNodeValue(composer, columnMeasure, dispatch)
+            AbstractWidget.setNodeValue(composer, localMap, UiNode.Companion.localMapSetter)
+            val setMeasurePolicy = UiNode.Companion.keyHashSetter
+            // updateKeyHash reruns on the OooOOOo() path, or when the stored value differs from
+            // the current density.
+            if (composer.OooOOOo() || composer.OooO0oO() != density) {
+                ColorHelper.updateKeyHash(density, composer, density, setMeasurePolicy)
+            }
+            ColorHelper.startContent(0, materialized, ContentHolder(composer), composer, 2058660585)
+            val columnInstance = ColumnScopeInstance.OooO00o
+            // First row: radio button for the upper half
+            composer.OooO0o(693286680)
+            val rowMeasure = OooOO0O_2.OooO00o(Arrangement.OooO00o, Alignment.OooO00o_3.OooO0o0, composer)
+            composer.OooO0o(-1323940314)
+            val rowDensity = composer.OooOoO()
+            val rowLocalMap = composer.OooOOo0()
+            val rowMaterialized = ModifierMaterializer.of(modifier)
+            if (!(composer.OooOooO() is NodeApplier)) {
+                ComposeErrors.invalidApplier()
+            }
+            composer.OooOo()
+            if (!composer.OooOOOo()) {
+                composer.OooOOoo()
+            } else {
+                composer.Oooo000(ui)
+            }
+            // Unlike the column, the rows pass the measure value and local map through
+            // isStateChanged. A change in either, or a different density, reruns updateKeyHash.
+            if (SnapshotHelpers.isStateChanged(composer, rowMeasure, dispatch, composer, rowLocalMap, UiNode.Companion.localMapSetter)
+                || composer.OooO0oO() != rowDensity
+            ) {
+                ColorHelper.updateKeyHash(rowDensity, composer, rowDensity, setMeasurePolicy)
+            }
+            ColorHelper.startContent(0, rowMaterialized, ContentHolder(composer), composer, 2058660585)
+            val rowInstance = RowScopeInstance.OooO00o
+            // Selected state is enabledState.value as-is. The second row negates it.
+            RadioButtons.radioButton(
+                enabledState.value,
+                EnableHideNavLambda(activity),
+                null,
+                false,
+                null,
+                null,
+                composer, 0, 60
+            )
+            // The same padding value is used in both rows, so the two labels sit at the same
+            // offset.
+            val padding = 4f
+            OooO0OO_2.OooO00o(
+                OooO_2.OooO0o(modifier, padding, 0.0f, 2),
+                composer
+            )
+            val localColor = ColorSchemeLocal.compositionLocal
+            // The scheme is read from the composition local during composition, so the label style
+            // follows the current ColorScheme.
+            val currentScheme = composer.Oooo00O(localColor) as ColorScheme
+            BasicText.text(
+                "\u957f\u6309\u89c6\u9891\u4e0a\u534a",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                currentScheme.textStyle,
+                composer, 6, 0, 0xfffe
+            )
+            // These four closing calls end the first row. Their count and order must match how the
+            // row was opened, or the groups that follow are misaligned.
+            composer.OooOoo0()
+            composer.OooOoo()
+            composer.OooOoo0()
+            composer.OooOoo0()
+            // Second row: radio button for the lower half
+            composer.OooO0o(693286680)
+            val bottomMeasure = OooOO0O_2.OooO00o(Arrangement.OooO00o, Alignment.OooO00o_3.OooO0o0, composer)
+            composer.OooO0o(-1323940314)
+            val bottomDensity = composer.OooOoO()
+            val bottomLocalMap = composer.OooOOo0()
+            val bottomMaterialized = ModifierMaterializer.of(modifier)
+            if (!(composer.OooOooO() is NodeApplier)) {
+                ComposeErrors.invalidApplier()
+            }
+            composer.OooOo()
+            if (!composer.OooOOOo()) {
+                composer.OooOOoo()
+            } else {
+                composer.Oooo000(ui)
+            }
+            if (SnapshotHelpers.isStateChanged(composer, bottomMeasure, dispatch, composer, bottomLocalMap, UiNode.Companion.localMapSetter)
+                || composer.OooO0oO() != bottomDensity
+            ) {
+                ColorHelper.updateKeyHash(bottomDensity, composer, bottomDensity, setMeasurePolicy)
+            }
+            // This does what startContent does in the first row, split into two calls. The key
+            // 2058660585 must stay the same as in that call.
+            bottomMaterialized.OooO(ContentHolder(composer), composer, 0)
+            composer.OooO0o(2058660585)
+            // This is the negation of the first row, which keeps the two buttons mutually
+            // exclusive.
+            RadioButtons.radioButton(
+                !enabledState.value,
+                DisableHideNavLambda(activity),
+                null,
+                false,
+                null,
+                null,
+                composer, 0, 60
+            )
+            OooO0OO_2.OooO00o(
+                OooO_2.OooO0o(modifier, padding, 0.0f, 2),
+                composer
+            )
+            val bottomColor = composer.Oooo00O(localColor) as ColorScheme
+            BasicText.text(
+                "\u957f\u6309\u89c6\u9891\u4e0b\u534a",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                bottomColor.textStyle,
+                composer, 6, 0, 0xfffe
+            )
+            // These close the second row with the same four-call sequence as the first row.
+            composer.OooOoo0()
+            composer.OooOoo()
+            composer.OooOoo0()
+            composer.OooOoo0()
+            // The last four close the column opened at the top. They must come after both rows are
+            // closed.
+            composer.OooOoo0()
+            composer.OooOoo()
+            composer.OooOoo0()
+            composer.OooOoo0()
+        }
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,50 @@
+package app.settings.ui
+
+import Oooo0O0.oOo0oooO
+import OooOooO.o00O0O0O_2
+import OoooOoO.oO000Oo
+import androidx.compose.foundation.layout.OooOOO0_2
+import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+class PasswordField(val state: MutableState<String>) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skips only when the flags report unchanged inputs and the composer is skipping.
+        if ((changed and 0xB) != 2 || !composer.skipping) {
+            val modifier_ = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
+
+            val value_ = state.value
+            val style = composer.consume(oOo0oooO.OooO0O0).OooO
+
+            // The change handler is remembered and only rebuilt when the state changes
+            composer.startReplaceableGroup(1157296644)
+            val state_ = state
+            // Compares the state object itself, so edits to its value keep the same handler.
+            val valueChanged = composer.changed(state_)
+            val handler_ = composer.rememberedValue()
+            // First composition finds Composer.Empty; the new handler is stored so later passes
+            // reuse it.
+            val playback_ = if (valueChanged || handler_ == Composer.Empty) {
+                val newHandler = PasswordChangeHandler(state_)
+                composer.updateRememberedValue(newHandler)
+                newHandler
+            } else {
+                handler_
+            }
+            composer.endReplaceableGroup()
+
+            // The decoration reads the same state, so its hint disappears as soon as text is
+            // entered.
+            o00O0O0O_2.OooO00o(
+                value_, playback_ as (String) -> Unit, modifier_, false, false, style, null, null, true,
+                1, 0, null, null, null, null, oO000Oo.OooO0O0(composer, 1065086966, PasswordDecoration(state)),
+                composer, 905969664, 196608, 31960
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.settings.ui
+
+import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Forwards the second toggle's new value to the view model unchanged.
+ */
+class SecondToggleHandler(
+    val activity: FreedomSettingActivity,
+) : Lambda<Unit>(1), (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {
+        activity.viewModel.changeSecondToggle(enabled)
+    }
+}

@@ -1,0 +1,15 @@
+package app.settings.ui
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
+
+class SetFlagTrueLambda(
+    @JvmField val visibleState: MutableState<Boolean>,
+) : Lambda<Unit>(0), Function0<Unit> {
+    /**
+     * Only ever sets true, so repeated calls leave the state unchanged.
+     */
+    override fun invoke() {
+        visibleState.value = true
+    }
+}

@@ -1,0 +1,125 @@
+package app.settings.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.OooO0O0_2
+import androidx.compose.foundation.layout.OooO0OO_2
+import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import oo0O.Lambda
+import functions.Function2
+import basics.Unit
+import uinode.UiNode
+import layout.ModifierMaterializer
+import app.layout.constraints.CardBorder
+import app.layout.constraints.FCardBorder
+import app.util.CommonUtils
+import app.compose.util.ComposeHelpers
+import color.ColorHelper
+import errors.ComposeErrors
+import widgets.AbstractWidget
+import composition.ContentHolder
+import composition.NodeApplier
+import cache.LambdaCache
+import material.Dividers
+
+/**
+ * A column with two bordered text cards, a divider and a switch item, in that order.
+ */
+class SettingsContent(
+    @JvmField val activity: FreedomSettingActivity,
+    @JvmField val firstTextState: MutableState<String>,
+    @JvmField val secondTextState: MutableState<String>,
+    @JvmField val switchState: MutableState<Boolean>
+) : Lambda(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        // The short path applies only when changed masked with 0xb equals 2 and composer.OooOoO0()
+        // is true. For example, 2 or 6 qualifies.
+        if ((changed and 0xb) == 2 && composer.OooOoO0()) {
+            composer.OooO0o0()
+        } else {
+            // Column holding both cards and the switch item
+            composer.OooO0o(-483455358)
+            val modifier = androidx.compose.ui.Modifier.OooO0Oo_2
+            val columnMeasure = OooO0O0_2.OooO00o(Arrangement.OooO0O0, Alignment.OooO00o_3.OooO0o, composer)
+            composer.OooO0o(-1323940314)
+            val density = composer.OooOoO()
+            val localMap = composer.OooOOo0()
+            val ui = UiNode.Companion.nodeConstructor
+            val dispatch = UiNode.Companion.measurePolicySetter
+            val materialized = ModifierMaterializer.of(modifier)
+            // Fails through ComposeErrors.invalidApplier before the node is started when the
+            // applier is not a NodeApplier.
+            if (!(composer.OooOooO() is NodeApplier)) {
+                ComposeErrors.invalidApplier()
+            }
+            composer.OooOo()
+            if (!composer.OooOOOo()) {
+                composer.OooOOoo()
+            } else {
+                composer.Oooo000(ui)
+            }
+            // The column sets its measure value and local map on every pass, then reruns
+            // updateKeyHash only on the OooOOOo() path or when density changed.
+            AbstractWidget.setNodeValue(composer, columnMeasure, dispatch)
+            AbstractWidget.setNodeValue(composer, localMap, UiNode.Companion.localMapSetter)
+            val setMeasurePolicy = UiNode.Companion.keyHashSetter
+            if (composer.OooOOOo() || composer.OooO0oO() != density) {
+                ColorHelper.updateKeyHash(density, composer, density, setMeasurePolicy)
+            }
+            ColorHelper.startContent(0, materialized, ContentHolder(composer), composer, 2058660585)
+            val columnInstance = ColumnScopeInstance.OooO00o
+            // Both cards use the same FCardBorder(1f, 6) values, each as a new instance on every
+            // pass.
+            val firstBorder = FCardBorder(1f, 6)
+            CardBorder.card(
+                null,
+                firstBorder,
+                LambdaCache.composableLambda(
+                    composer,
+                    -606349560,
+                    FirstTextCardContent(firstTextState)
+                ),
+                composer,
+                448,
+                1
+            )
+            // A 4f value separates the two cards.
+            OooO0OO_2.OooO00o(
+                OooO_2.OooO0o(modifier, 0.0f, 4f, 1),
+                composer
+            )
+            val secondBorder = FCardBorder(1f, 6)
+            CardBorder.card(
+                null,
+                secondBorder,
+                LambdaCache.composableLambda(
+                    composer,
+                    -1244133903,
+                    SecondTextCardContent(secondTextState)
+                ),
+                composer,
+                448,
+                1
+            )
+            // The divider gets 12f in the same argument position that the 4f gap between the cards
+            // uses.
+            val solidBorder = OooO_2.OooO0o(modifier, 0.0f, 12f, 1)
+            Dividers.divider(solidBorder, 0L, 0.0f, 0f, composer, 6, 14)
+            FreedomSettingActivity.switchSettingItem(
+                activity,
+                "保留应用后台",
+                CommonUtils.observeAsState(activity.viewModel().keepAppBackground, false, composer),
+                KeepBackgroundChangeAction(switchState, activity),
+                composer,
+                4102
+            )
+            // This ends the column content. No explicit closing calls follow it in this method.
+            ComposeHelpers.resetState(composer)
+        }
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,164 @@
+package app.settings.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import kotlin.jvm.internal.Lambda
+import o00oO0o.o00_2
+
+// A column with a label and a 0..100 slider for each of the four values.
+class SettingsPanelContent(
+    @JvmField val topNavState: MutableState<Int>,
+    @JvmField val videoState: MutableState<Int>,
+    @JvmField val rightSideState: MutableState<Int>,
+    @JvmField val bottomNavState: MutableState<Int>,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        // When the flags masked with 11 equal 2 and OooOoO0() is true, the body is skipped after
+        // OooO0o0.
+        if ((flags and 11) == 2 && composer.OooOoO0()) {
+            composer.OooO0o0()
+            return
+        }
+        composer.OooO0o(-483455358)
+        val measurePolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(
+            Arrangement.OooO0O0,
+            androidx.compose.ui.OooO00o_2.OooO00o_3.OooO0o,
+            composer
+        )
+        composer.OooO0o(-1323940314)
+        val compositeKeyHash = composer.OooOoO()
+        val localMap = composer.OooOOo0()
+        val nodeFactory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+        val materializer = o0OOO0o.OooOo00_2.OooO00o(Modifier)
+        // Unless OooOooO() returns an OoooO00.OooOO0_2, drawing stops with a NullPointerException
+        // after OooO0OO_2.o0OoOo0().
+        if (composer.OooOooO() !is OoooO00.OooOO0_2) {
+            OooO0Oo.OooO0OO_2.o0OoOo0()
+            throw NullPointerException()
+        }
+        composer.OooOo()
+        if (composer.OooOOOo()) {
+            composer.Oooo000(nodeFactory)
+        } else {
+            composer.OooOOoo()
+        }
+        o00_2.o00oO0o(composer, measurePolicy, app.layout.OooO0o_2.OooO00o_2.OooO0o0)
+        o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
+        val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
+        // The hash is written when OooOOOo() is true or the remembered value differs, so an
+        // unchanged hash is not rewritten.
+        if (composer.OooOOOo() || composer.OooO0oO() != compositeKeyHash) {
+            OooOOOO.OooO0o_2.OooO0o0(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        OooOOOO.OooO0o_2.OooO0o(0, materializer, OoooO00.o00O000o_2(composer), composer, 2058660585)
+        // Each of the four values gets the same pair: a label with 4.0f top padding, then a 0..100
+        // slider.
+        val topNavText = OooOO0.OooO0o_2.OooO0OO("顶部导航: ", topNavState.value)
+        val typographyLocal = Oooo0O0.oOo0oooO.OooO0O0
+        val topNavStyle = (composer.Oooo00O(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
+        // Only the 4.0f padding is given explicitly. Bits 0, 2 and 3 of 13 leave the other three
+        // at their defaults.
+        Oooo0O0.oO0O0O00.OooO0O0(
+            topNavText,
+            androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            topNavStyle, composer, 48, 0, 65532
+        )
+        // The slider works in Float but the state holds Int, so the handle always rests on whole
+        // numbers.
+        val topNavValue = topNavState.value.toFloat()
+        val topNavRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
+        composer.OooO0o(1157296644)
+        val topNavChanged = composer.OooOooo(topNavState)
+        var topNavOnChange = composer.OooO0oO()
+        val empty = Composer.Companion.OooO00o
+        // The callback is rebuilt only when topNavState changed or nothing is remembered yet.
+        // Otherwise the same instance is reused across recompositions.
+        if (topNavChanged || topNavOnChange == empty) {
+            topNavOnChange = TopNavSliderLambda(topNavState)
+            composer.OooOo0o(topNavOnChange)
+        }
+        composer.OooOoo0()
+        Oooo0O0.oO0Oo.OooO00o(
+            topNavValue, topNavOnChange as Function1<Float, Unit>, null, false, topNavRange,
+            0, null, null, null, composer, 0, 492
+        )
+        // The video value is read through intValueOf, the same way ApplyConfigLambda and
+        // RightSideSliderLambda read it.
+        val videoText = OooOO0.OooO0o_2.OooO0OO("视频控件: ", FreedomSettingActivity.intValueOf(videoState))
+        val videoStyle = (composer.Oooo00O(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
+        Oooo0O0.oO0O0O00.OooO0O0(
+            videoText,
+            androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            videoStyle, composer, 48, 0, 65532
+        )
+        val videoValue = FreedomSettingActivity.intValueOf(videoState).toFloat()
+        val videoRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
+        composer.OooO0o(511388516)
+        // Both states are checked because VideoSliderLambda captures both. The non-short-circuit
+        // or makes both OooOooo calls run every time.
+        val videoChanged = composer.OooOooo(videoState) or composer.OooOooo(rightSideState)
+        var videoOnChange = composer.OooO0oO()
+        if (videoChanged || videoOnChange == empty) {
+            videoOnChange = VideoSliderLambda(videoState, rightSideState)
+            composer.OooOo0o(videoOnChange)
+        }
+        composer.OooOoo0()
+        Oooo0O0.oO0Oo.OooO00o(
+            videoValue, videoOnChange as Function1<Float, Unit>, null, false, videoRange,
+            0, null, null, null, composer, 0, 492
+        )
+        val rightSideText = OooOO0.OooO0o_2.OooO0OO("视频右侧控件: ", rightSideState.value)
+        val rightSideStyle = (composer.Oooo00O(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
+        Oooo0O0.oO0O0O00.OooO0O0(
+            rightSideText,
+            androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            rightSideStyle, composer, 48, 0, 65532
+        )
+        val rightSideValue = rightSideState.value.toFloat()
+        val rightSideRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
+        composer.OooO0o(511388516)
+        // The order is right side then video, matching RightSideSliderLambda's constructor. Both
+        // OooOooo calls always run.
+        val rightSideChanged = composer.OooOooo(rightSideState) or composer.OooOooo(videoState)
+        var rightSideOnChange = composer.OooO0oO()
+        if (rightSideChanged || rightSideOnChange == empty) {
+            rightSideOnChange = RightSideSliderLambda(rightSideState, videoState)
+            composer.OooOo0o(rightSideOnChange)
+        }
+        composer.OooOoo0()
+        Oooo0O0.oO0Oo.OooO00o(
+            rightSideValue, rightSideOnChange as Function1<Float, Unit>, null, false, rightSideRange,
+            0, null, null, null, composer, 0, 492
+        )
+        val bottomNavText = OooOO0.OooO0o_2.OooO0OO("底部导航: ", bottomNavState.value)
+        val bottomNavStyle = (composer.Oooo00O(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
+        Oooo0O0.oO0O0O00.OooO0O0(
+            bottomNavText,
+            androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            bottomNavStyle, composer, 48, 0, 65532
+        )
+        val bottomNavValue = bottomNavState.value.toFloat()
+        val bottomNavRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
+        composer.OooO0o(1157296644)
+        val bottomNavChanged = composer.OooOooo(bottomNavState)
+        var bottomNavOnChange = composer.OooO0oO()
+        // Same reuse rule as the top nav callback, keyed on bottomNavState alone.
+        if (bottomNavChanged || bottomNavOnChange == empty) {
+            bottomNavOnChange = BottomNavSliderLambda(bottomNavState)
+            composer.OooOo0o(bottomNavOnChange)
+        }
+        composer.OooOoo0()
+        Oooo0O0.oO0Oo.OooO00o(
+            bottomNavValue, bottomNavOnChange as Function1<Float, Unit>, null, false, bottomNavRange,
+            0, null, null, null, composer, 0, 492
+        )
+        OooO0oO.OooO0o_2.OooOO0(composer)
+    }
+}

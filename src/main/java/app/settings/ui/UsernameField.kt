@@ -1,0 +1,45 @@
+package app.settings.ui
+
+import Oooo0O0.oOo0oooO
+import OooOooO.o00O0O0O_2
+import OoooOoO.oO000Oo
+import androidx.compose.foundation.layout.OooOOO0_2
+import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+class UsernameField(val state: MutableState<String>) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // The field is redrawn unless the flags report unchanged inputs while the composer is
+        // skipping; then the old group is reused.
+        if ((flags and 0xb) != 2 || !composer.skipping) {
+            val fieldModifier = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
+
+            val fieldValue = state.value
+            val fieldStyle = composer.consume(oOo0oooO.OooO0O0).OooO
+
+            // The change handler is remembered and only rebuilt when the state changes
+            composer.startReplaceableGroup(1157296644)
+            // Typing changes the state's value, not the object, so this stays false across edits.
+            val shouldRecompute = composer.changed(state)
+            var newValue = composer.rememberedValue()
+            // Composer.Empty means nothing is stored yet, so a handler is created on first
+            // composition or for a new state object.
+            if (shouldRecompute || newValue == Composer.Empty) {
+                newValue = UsernameChangeHandler(state)
+                composer.updateRememberedValue(newValue)
+            }
+            composer.endReplaceableGroup()
+
+            o00O0O0O_2.OooO00o(
+                fieldValue, newValue as (String) -> Unit, fieldModifier, false, false, fieldStyle, null, null, true,
+                1, 0, null, null, null, null, oO000Oo.OooO0O0(composer, 1182723735, UsernameDecoration(state)),
+                composer, 905969664, 196608, 31960
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import OooO0Oo.OooO0OO_2
+import OooOo0O.OooO0o_2
+import Oooo0O0.oO00Oo00
+import Oooo0O0.oOo000o0
+import o0000Ooo.o0OOO0o_2
+
+/**
+ * Each lambda is built once here, so every composition reuses the same instances.
+ */
+object ComposableSingletons {
+    /**
+     * Each integer key identifies its lambda to the composer and must stay unique and unchanged.
+     */
+    @JvmField
+    val TextFieldItem = ComposableLambdaImpl(-656158692, TextFieldItemBody, false)
+
+    @JvmField
+    val AndroidViewItem = ComposableLambdaImpl(-858292155, AndroidViewItemBody, false)
+
+    @JvmField
+    val SwitchItem = ComposableLambdaImpl(-1094909980, SwitchItemBody, false)
+
+    @JvmField
+    val LazyColumnContent = ComposableLambdaImpl(-1830182352, LazyColumnBody, false)
+
+    object TextFieldItemBody : (OooO0o_2, Composer, Int) -> Unit {
+
+        // With mask 0x51, flags 0x10 give 16 and may skip, while 0x11 gives 17 and runs the body.
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: OooO0o_2, composer: Composer, changed: Int) {
+            // Skip when nothing changed and the composer allows skipping
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // Group keys must match on every pass so remembered slots line up. The first pass
+                // finds Composer.Empty.
+                composer.startReplaceableGroup(-492369756)
+                var remembered = composer.rememberedValue()
+                val empty = Composer.Empty
+                if (remembered === empty) {
+                    // This is created only on first composition; later passes read the same state
+                    // back.
+                    remembered = OooO0OO_2.o0OO00O(o0OOO0o_2(null, 0L, 7))
+                    composer.updateRememberedValue(remembered)
+                }
+                composer.endReplaceableGroup()
+                val state = remembered as MutableState<o0OOO0o_2>
+                val value = state.value
+                // The callback is rebuilt only when the state object changes, otherwise one stable
+                // instance is reused.
+                composer.startReplaceableGroup(1157296644)
+                val stateChanged = composer.changed(state)
+                var onValueChange = composer.rememberedValue()
+                if (stateChanged || onValueChange === empty) {
+                    onValueChange = SetStateLambda(state)
+                    composer.updateRememberedValue(onValueChange)
+                }
+                composer.endReplaceableGroup()
+                oOo000o0.OooO00o(value, onValueChange as (o0OOO0o_2) -> Unit, null, false, false, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 1048572)
+            }
+        }
+    }
+
+    object AndroidViewItemBody : (OooO0o_2, Composer, Int) -> Unit {
+
+        override fun invoke(scope: OooO0o_2, composer: Composer, changed: Int) {
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                o0000O0O.OooO00o_2.OooO00o(EditTextFactory, null, null, composer, 6, 6)
+            }
+        }
+    }
+
+    object SwitchItemBody : (OooO0o_2, Composer, Int) -> Unit {
+
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: OooO0o_2, composer: Composer, changed: Int) {
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // This follows the same remember pattern as the text field, with the switch
+                // starting unchecked.
+                composer.startReplaceableGroup(-492369756)
+                var remembered = composer.rememberedValue()
+                val empty = Composer.Empty
+                if (remembered === empty) {
+                    remembered = OooO0OO_2.o0OO00O(false)
+                    composer.updateRememberedValue(remembered)
+                }
+                composer.endReplaceableGroup()
+                val state = remembered as MutableState<Boolean>
+                val checked = state.value
+                composer.startReplaceableGroup(1157296644)
+                val stateChanged = composer.changed(state)
+                var onCheckedChange = composer.rememberedValue()
+                if (stateChanged || onCheckedChange === empty) {
+                    onCheckedChange = BooleanStateSetter(state)
+                    composer.updateRememberedValue(onCheckedChange)
+                }
+                composer.endReplaceableGroup()
+                oO00Oo00.OooO00o(checked, onCheckedChange as (Boolean) -> Unit, null, false, null, null, composer, 0, 60)
+            }
+        }
+    }
+
+    object LazyColumnBody : (Composer, Int) -> Unit {
+
+        override fun invoke(composer: Composer, changed: Int) {
+            // With mask 0xb, flags 2 may skip when the composer is skipping, while flags 3 give 3
+            // and run.
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                OooOo0O.OooO0OO_2.OooO00o(null, null, null, false, null, null, null, false, LazyColumnBuilder, composer, 100663296, 255)
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+
+import android.os.Build
+
+import o00000.oo000o_2
+
+import o00O0ooo.o00000O_2
+
+import o00OO0oo.o00Oo0_2
+
+import o00oO0o.o00_2
+
+import oo0O.OooOo00_2
+
+import Oooo0O0.oO0O0O00
+import OoooO00.OooOO0_2
+import OoooO00.o00O000o_2
+
+public object ComposableSingletons {
+	/**
+	 * One shared lambda over PermissionsContent.INSTANCE, reused wherever it is referenced.
+	 */
+	@JvmField
+	public val errorScreenContent: ComposableLambdaImpl = ComposableLambdaImpl(-390113245, PermissionsContent.INSTANCE, false)
+
+	// Column listing the storage permissions; the manager permission only applies from Android 11 on.
+	public class PermissionsContent : OooOo00_2<Any?>(2), o00Oo0_2<Any?, Any?, Any?> {
+		public override fun invoke(o: Any?, o1: Any?): Any? {
+			val composer = o as Composer
+			// When the changed bits masked with 0xb equal 2 and the composer may skip, the earlier
+			// output is kept and nothing is emitted.
+			if (((o1 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+				composer.skipToGroupEnd()
+			} else {
+				composer.startReplaceableGroup(-483455358)
+				val companion = Modifier.OooO0Oo_2
+				val measurePolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(Arrangement.OooO0O0,
+						androidx.compose.ui.OooO00o_2.OooO00o_3.OooO0o, composer)
+				composer.startReplaceableGroup(-1323940314)
+				val compositeKeyHash = composer.compoundKeyHash
+				val localMap = composer.currentCompositionLocalMap
+				val factory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+				val content = o0OOO0o.OooOo00_2.OooO00o(companion)
+				// The node can only be emitted into an applier of type OooOO0_2; any other applier
+				// ends in an exception.
+				if (composer.applier !is OooOO0_2) {
+					OooO0Oo.OooO0OO_2.o0OoOo0()
+					throw NullPointerException()
+				}
+				composer.startReusableNode()
+				// First composition creates the node with the factory; recomposition reuses the
+				// existing one.
+				if (composer.inserting) {
+					composer.createNode(factory)
+				} else {
+					composer.useNode()
+				}
+				o00_2.o00oO0o(composer, measurePolicy, app.layout.OooO0o_2.OooO00o_2.OooO0o0)
+				o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
+				val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
+				// The key hash is written only when inserting or when it differs from the
+				// remembered value.
+				if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+					OooOOOO.OooO0o_2.OooO0o0(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+				}
+				OooOOOO.OooO0o_2.OooO0o(0, content, o00O000o_2(composer), composer, 2058660585)
+				val columnScope = ColumnScopeInstance.OooO00o
+				val baseStyle = oo00o.OooO0O0_2.OooO0OO().OooO
+				val textStyle = oo000o_2.OooO00o(16646142, oo00o.OooO0O0_2.OooO0O0().OooO0O0, 0L, 0L,
+						o00_2.OoooO0O(1.2), null, baseStyle, null, null, null)
+				oO0O0O00.OooO0O0("外置存储器读/写权限", null, 0L, 0L, null, null, null,
+						0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534)
+				// The SDK check gets its own group so the group structure is the same whether or
+				// not the second line is shown.
+				composer.startReplaceableGroup(-926465300)
+				if (Build.VERSION.SDK_INT >= 30) {
+					val managerStyle = oo00o.OooO0O0_2.OooO0OO().OooO
+					oO0O0O00.OooO0O0("外置存储器管理权限(Android11+)", null, 0L, 0L,
+							null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+							oo000o_2.OooO00o(16646142, oo00o.OooO0O0_2.OooO0O0().OooO0O0, 0L, 0L, o00_2.OoooO0O(1.2), null,
+							managerStyle, null, null, null), composer, 6, 0, 65534)
+				}
+				// Ends close in reverse order of the starts: inner group, node, then the two outer
+				// groups.
+				composer.endReplaceableGroup()
+				composer.endReplaceableGroup()
+				composer.endNode()
+				composer.endReplaceableGroup()
+				composer.endReplaceableGroup()
+			}
+			return o00000O_2.OooO00o
+		}
+
+		public companion object {
+			@JvmField
+			public val INSTANCE: PermissionsContent = PermissionsContent()
+		}
+	}
+}

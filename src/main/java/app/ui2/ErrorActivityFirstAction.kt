@@ -1,0 +1,19 @@
+package app.ui2
+
+import io.github.norrovio.activity.ErrorActivity
+
+import o00O0ooo.o00000O_2
+
+import o00OO0oo.OooO0OO_2
+
+import oo0O.OooOo00_2
+
+public class ErrorActivityFirstAction(@JvmField public val activity: ErrorActivity) : OooOo00_2<Any?>(0), OooO0OO_2<Any?> {
+	/**
+	 * Forwards to ErrorActivity.onAction for the captured activity.
+	 */
+	public override fun invoke(): Any? {
+		ErrorActivity.onAction(this.activity)
+		return o00000O_2.OooO00o
+	}
+}

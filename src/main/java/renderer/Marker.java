@@ -1,0 +1,6 @@
+package renderer;
+
+/**
+ * An empty final class with only the implicit no-argument constructor.
+ */
+public final class Marker {}

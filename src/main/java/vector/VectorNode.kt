@@ -1,0 +1,8 @@
+package vector
+
+/**
+ * Element type of the builder's group child lists.
+ */
+sealed class VectorNode {
+
+}
