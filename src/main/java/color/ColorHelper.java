@@ -1,22 +1,20 @@
 package color;
 
-import scope.ContentHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-
-import app.layout.ComposeContent;
 
 import colormath.DoubleFunction;
 
 /**
  * Static helpers plus the sRGB encoding curve used as this class's DoubleFunction.
  */
-public final class ColorHelper implements DoubleFunction, TextInputLayout.OooO_2
+public final class ColorHelper implements DoubleFunction
 {
 
     // Values 18 to 25 and 44 to 48 are enabled; other values up to 48 are not.
@@ -403,19 +401,19 @@ public final class ColorHelper implements DoubleFunction, TextInputLayout.OooO_2
         return buffer.getInt(buffer.position());
     }
 
-    public static void invokeComposable(int changed, ComposableLambdaImpl lambda, ContentHolder holder, androidx.compose.runtime.OooO00o_2 composer, int flags)
+    public static void invokeComposable(int changed, Function3 lambda, SkippableUpdater holder, Composer composer, int flags)
     {
         // The lambda runs first, so the following composer call comes after anything the lambda
         // did.
-        lambda.OooO(holder, composer, changed);
-        composer.OooO0o(flags);
+        lambda.invoke(holder, composer, changed);
+        composer.startReplaceableGroup(flags);
     }
 
-    public static void applyKeyedGroup(int key, androidx.compose.runtime.OooO00o_2 composer, int arg, ComposeContent content)
+    public static void applyKeyedGroup(int key, Composer composer, int arg, Function2 content)
     {
         // The key is passed to the composer before the content call.
-        composer.OooOo0o(key);
-        composer.OooOOo(arg, content);
+        composer.updateRememberedValue(key);
+        composer.apply(arg, content);
     }
 
     public static String describeAnimationState(int state)

@@ -78,7 +78,7 @@ internal class FileLogger {
             }
           }
         } catch (e: Exception) {
-          Log.e(tag, "$tag Error: ${CommonUtils.getStackTraceString(e)}")
+          Log.e(tag, "$tag Error: ${CommonUtils.stackTraceToString(e)}")
         }
         // Written even when the file write above threw.
         Log.println(priority, tag, "├─$msg")

@@ -11,8 +11,8 @@ class ObserverRegistry(o: ChangeHandler) {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val handler: Oooo0_2<OooO0OO_2<o00000O_2>, o00000O_2> =
-        o as Oooo0_2<OooO0OO_2<o00000O_2>, o00000O_2>
+    val handler: Oooo0_2 =
+        o as Oooo0_2
 
     @JvmField
     val pendingItems = LinkedHashSet<Any?>()

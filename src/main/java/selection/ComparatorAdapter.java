@@ -1,7 +1,6 @@
 package selection;
 
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
-import androidx.compose.runtime.saveable.SaverKt$Saver$1;
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 
 import java.util.Comparator;
@@ -22,12 +21,10 @@ public final class ComparatorAdapter implements Comparator {
       // Both modes return the same comparison result, so the mode does not change the ordering.
       switch(this.mode) {
       case 0:
-         SaverKt$Saver$1 saver = SelectionRegistrarImpl.OooOOO0;
          // The function's result must be a Number, or the cast throws ClassCastException. A null
          // result throws NullPointerException.
          return ((Number)this.comparison.invoke(first, second)).intValue();
       default:
-         int[] ids = AndroidComposeViewAccessibilityDelegateCompat.OoooOoO;
          return ((Number)this.comparison.invoke(first, second)).intValue();
       }
    }

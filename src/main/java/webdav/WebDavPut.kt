@@ -20,6 +20,6 @@ class WebDavPut (
         // No media type is set.
         val body = data.toRequestBody()
 
-        webDav.getClient().put(finalUrl, body, Headers.Builder().build())
+        webDav.getClient().putFile(finalUrl, body, Headers.Builder().build())
     }
 }

@@ -3,14 +3,14 @@ package app.auth;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import o00Oo000.OooOOO0_2;
-import o00Oo000.o00000OO_2;
-import o00Oo000.o00000_2;
-import o00Oo000.o0O0O00_2;
+import okhttp3.Authenticator;
+import okhttp3.Route;
+import okhttp3.Response;
+import okhttp3.Request;
 
-import OooO0Oo.OooO0OO_2;
+import okhttp3.Credentials;
 
-public final class BasicAuthenticator implements OooOOO0_2 {
+public final class BasicAuthenticator implements Authenticator {
     public final String username;
     public final String password;
 
@@ -20,24 +20,24 @@ public final class BasicAuthenticator implements OooOOO0_2 {
     }
 
     @Override
-    public final o0O0O00_2 OooO00o(o00000OO_2 route, o00000_2 response) {
+    public final Request authenticate(Route route, Response response) {
         // The header is checked on the request that drew this response, so returning null below
         // stops repeated attempts.
-        String str = response.OooOO0.OooO0Oo.OooO0O0("Authorization");
+        String str = response.request().headers().get("Authorization");
         if (str != null) {
             return null; // Credentials already attempted, so give up.
         }
         System.out.println("Authenticating for response: " + response);
-        System.out.println("Challenges: " + response.OooO00o());
+        System.out.println("Challenges: " + response.challenges());
 
         // The credentials are built using ISO-8859-1.
         Charset charset = StandardCharsets.ISO_8859_1;
-        String credentials = OooO0OO_2.OooOO0o(username, password, charset);
+        String credentials = Credentials.basic(username, password, charset);
 
-        o0O0O00_2 newRequest = response.OooOO0;
+        Request newRequest = response.request();
         // The retry request is built from the original one, with Authorization added.
-        o0O0O00_2.OooO00o_2 builder = new o0O0O00_2.OooO00o_2(newRequest);
-        builder.OooO0O0("Authorization", credentials);
-        return builder.OooO00o();
+        Request.Builder builder = new Request.Builder(newRequest);
+        builder.header("Authorization", credentials);
+        return builder.build();
     }
 }

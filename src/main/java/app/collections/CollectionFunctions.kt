@@ -27,7 +27,7 @@ open class CollectionFunctions : o000oOoO_2() {
         }
 
         @JvmStatic
-        fun <T> removeAll(iterable: MutableIterable<T>, predicate: Oooo0_2<T, Boolean>): Boolean {
+        fun <T> removeAll(iterable: MutableIterable<T>, predicate: Function1<T, Boolean>): Boolean {
             // Removal goes through the iterator so the collection can change mid-walk; true if
             // anything was removed.
             val iterator = iterable.iterator()

@@ -2,12 +2,12 @@ package app.color;
 
 import java.util.function.DoubleUnaryOperator;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ForwardDoubleOperator implements DoubleUnaryOperator {
     public final Function1 function;
 
-    public ForwardDoubleOperator(ForwardFunction forwardFunction) {
+    public ForwardDoubleOperator(Function1 forwardFunction) {
         this.function = forwardFunction;
     }
 

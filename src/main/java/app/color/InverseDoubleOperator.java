@@ -2,12 +2,12 @@ package app.color;
 
 import java.util.function.DoubleUnaryOperator;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class InverseDoubleOperator implements DoubleUnaryOperator {
     public final Function1 function;
 
-    public InverseDoubleOperator(InverseFunction inverseFunction) {
+    public InverseDoubleOperator(Function1 inverseFunction) {
         this.function = inverseFunction;
     }
 

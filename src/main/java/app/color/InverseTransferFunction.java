@@ -4,15 +4,17 @@ import android.graphics.ColorSpace;
 import android.view.View;
 
 import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import app.action.DoubleOperator;
-import app.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import app.colorspace.GammaParams;
-import app.util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 uses an android ColorSpace OETF, kind 1 a compose Rgb, and other kinds GammaParams;
@@ -28,34 +30,11 @@ public final class InverseTransferFunction implements DoubleFunction, Accessibil
     }
 
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-        // Reports failure and changes nothing while the handle's OooOOOO is false.
-        if (!bottomSheetDragHandleView.OooOOOO) {
-            return false;
-        }
-        BottomSheetBehavior bottomSheetBehavior = bottomSheetDragHandleView.OooOOO0;
-        BottomSheetBehavior bottomSheetBehavior2 = bottomSheetBehavior;
-        int i = bottomSheetBehavior2.Oooo0o0;
-        boolean z = !bottomSheetBehavior2.OooO0O0;
-        // From 4 the target is 3, and from 3 it is 4; with z set, either one becomes 6. Any other
-        // value picks 3 or 4 from OooOOOo.
-        int i2 = 6;
-        if (i != 4) {
-            if (i != 3) {
-                if (bottomSheetDragHandleView.OooOOOo) {
-                    i2 = 3;
-                } else {
-                    i2 = 4;
-                }
-            } else if (!z) {
-                i2 = 4;
-            }
-        } else if (!z) {
-            i2 = 3;
-        }
-        bottomSheetBehavior.OooOooo(i2);
-        return true;
+        // The handle's state and its sheet's behavior are private to Material: the handle's own
+        // click action expands or collapses the sheet.
+        return ViewCompat.performAccessibilityAction(bottomSheetDragHandleView, AccessibilityNodeInfoCompat.ACTION_CLICK, null);
     }
 
     @Override // app.colorspace.DoubleFunction
@@ -69,7 +48,7 @@ public final class InverseTransferFunction implements DoubleFunction, Accessibil
                 Rgb rgb = (Rgb) obj;
                 // The input is clamped to the range held in OooO0o0 and OooO0o before the function
                 // is applied.
-                return rgb.OooOOO.invoke(MathUtils.clamp(d, rgb.OooO0o0, rgb.OooO0o));
+                return rgb.getEotfOrig$ui_graphics_release().invoke(RangesKt.coerceIn(d, rgb.getMinValue(0), rgb.getMaxValue(0)));
             default:
                 // Inverse of the parametric transfer function
                 GammaParams gammaParams = (GammaParams) obj;

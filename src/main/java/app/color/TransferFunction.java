@@ -8,12 +8,12 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
-import app.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import app.colorspace.GammaParams;
 import app.input.InputContent;
 import app.input.InputContentListener;
 import app.ui.children.ContentInfoBuilderCompat;
-import app.ui.children.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * kind 0 expects target to be an RGB ColorSpace and other kinds expect GammaParams; commitContent

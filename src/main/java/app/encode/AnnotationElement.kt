@@ -3,7 +3,7 @@ package app.encode
 import app.encode.matchers.EncodedValue
 import app.encode.matchers.NameMatcher
 import app.network.loader.ApiClient
-import app.network.request.Request
+import request.Request
 import app.type.TypeCode
 
 /**

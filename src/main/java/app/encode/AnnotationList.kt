@@ -3,7 +3,7 @@ package app.encode
 import app.collections.ArrayUtils
 import app.collections.CollectionCopier
 import app.network.loader.ApiClient
-import app.network.request.Request
+import request.Request
 import app.util.SelectionOffsetMapper
 
 class AnnotationList : ApiClient() {
@@ -31,7 +31,7 @@ class AnnotationList : ApiClient() {
                 val item = element.send(builder)
                 temp.add(item)
             }
-            builder.createOffsetVector(ArrayUtils.toIntArray(temp))
+            builder.createVectorOfTables(ArrayUtils.toIntArray(temp))
         } ?: 0
 
         builder.startTable(3)

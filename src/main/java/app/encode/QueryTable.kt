@@ -6,9 +6,9 @@ import app.collections.Defaults
 import app.encode.matchers.IntMatcher
 import app.encode.matchers.NameMatcher
 import app.encode.matchers.NumberElement
-import app.holder.ValueHolder
+import bytes.ByteItem as ValueHolder
 import app.network.loader.ApiClient
-import app.network.request.Request
+import request.Request
 import app.search.tables.FilterList
 import app.ui.TextBuildHelper
 import app.util.CommonUtils
@@ -95,14 +95,14 @@ class QueryTable : ApiClient() {
                 val item = e.send(builder)
                 temp.add(item)
             }
-            builder.createOffsetVector(ArrayUtils.toIntArray(temp))
+            builder.createVectorOfTables(ArrayUtils.toIntArray(temp))
         } ?: 0
 
         //build bytes
         val numberTypesIds_ = numbers?.let {
             // Numbers become two parallel vectors, index for index: kind bytes here (field 9) and
             // values below (field 10).
-            val temp: MutableList<ValueHolder?> = ArrayList(CollectionCopier.sizeOf(it))
+            val temp: ArrayList<ValueHolder?> = ArrayList(CollectionCopier.sizeOf(it))
             for (e: NumberElement in it) {
                 val id: Byte = TextBuildHelper.toByteId(e.kind)
                 val vh = ValueHolder(id)
@@ -130,7 +130,7 @@ class QueryTable : ApiClient() {
             // Four-byte elements with four-byte alignment.
             builder.startVector(4, ids.size, 4)
             for (i in ids.size - 1 downTo 0) {
-                builder.addInt(ids.get(i))
+                builder.addOffset(ids.get(i))
             }
             builder.endVector()
         } ?: 0

@@ -16,9 +16,8 @@ public final class LayoutOrder implements Comparator {
         boolean z;
         LayoutNode p0 = (LayoutNode) obj;
         LayoutNode p1 = (LayoutNode) obj2;
-        LayoutNode.NoIntrinsicsMeasurePolicy noIntrinsicsMeasurePolicy = LayoutNode.OoooO0;
-        float fArr = p0.Oooo0.OooOOOO.Oooo00o;
-        float fArr2 = p1.Oooo0.OooOOOO.Oooo00o;
+        float fArr = p0.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
+        float fArr2 = p1.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
         if (fArr == fArr2) {
             z = true;
         } else {
@@ -26,7 +25,7 @@ public final class LayoutOrder implements Comparator {
         }
         // Equal values fall back to comparing the nodes' order
         if (z) {
-            return Preconditions.compare(p0.OooOo0o(), p1.OooOo0o());
+            return Preconditions.compare(p0.getPlaceOrder$ui_release(), p1.getPlaceOrder$ui_release());
         }
         // Reached only for unequal keys; Float.compare ranks NaN above every other value.
         return Float.compare(fArr, fArr2);

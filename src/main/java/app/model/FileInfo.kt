@@ -16,6 +16,6 @@ class FileInfo {
         val meta: Meta
     )
     companion object {
-        val DEFAULT:Int =  CommonUtils.intToHighBits(0)
+        val DEFAULT:Long =  CommonUtils.colorFromInt(0)
     }
 }

@@ -1,7 +1,7 @@
 package app.model
 
-import shape.CornerShapes
-import ui.Offsets
+import shapes.CornerShapes
+import androidx.compose.material.Shapes as Offsets
 
 object Presets {
     /**

@@ -10,6 +10,6 @@ import java.util.Comparator
 class IdComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // Both arguments must be Items, or the casts throw ClassCastException.
-        return CommonUtils.compareNullable((o1 as Item).key, (o2 as Item).key)
+        return compareValues((o1 as Item).key, (o2 as Item).key)
     }
 }

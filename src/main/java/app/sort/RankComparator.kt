@@ -10,6 +10,6 @@ import java.util.Comparator
 class RankComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // Orders by key exactly like IdComparator; non-Item arguments throw ClassCastException.
-        return CommonUtils.compareNullable((o1 as Item).key, (o2 as Item).key)
+        return compareValues((o1 as Item).key, (o2 as Item).key)
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator
 class WeightComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // Orders by weight; non-WeightedItem arguments throw ClassCastException.
-        return CommonUtils.compareNullable((o1 as WeightedItem).weight, (o2 as WeightedItem).weight)
+        return compareValues((o1 as WeightedItem).weight, (o2 as WeightedItem).weight)
     }
 }

@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import scopes.ColumnScopeInstance
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 import android.os.Build
@@ -27,10 +30,10 @@ public object ComposableSingletons {
 	 * One shared lambda over PermissionsContent.INSTANCE, reused wherever it is referenced.
 	 */
 	@JvmField
-	public val errorScreenContent: ComposableLambdaImpl = ComposableLambdaImpl(-390113245, PermissionsContent.INSTANCE, false)
+	public val errorScreenContent: ComposableLambda = composableLambdaInstance(-390113245, false, PermissionsContent.INSTANCE)
 
 	// Column listing the storage permissions; the manager permission only applies from Android 11 on.
-	public class PermissionsContent : OooOo00_2<Any?>(2), o00Oo0_2<Any?, Any?, Any?> {
+	public class PermissionsContent : OooOo00_2(2), o00Oo0_2 {
 		public override fun invoke(o: Any?, o1: Any?): Any? {
 			val composer = o as Composer
 			// When the changed bits masked with 0xb equal 2 and the composer may skip, the earlier
@@ -40,7 +43,7 @@ public object ComposableSingletons {
 			} else {
 				composer.startReplaceableGroup(-483455358)
 				val companion = Modifier.OooO0Oo_2
-				val measurePolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(Arrangement.OooO0O0,
+				val measurePolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(Arrangement.Top,
 						androidx.compose.ui.OooO00o_2.OooO00o_3.OooO0o, composer)
 				composer.startReplaceableGroup(-1323940314)
 				val compositeKeyHash = composer.compoundKeyHash

@@ -12,7 +12,7 @@ import o00oO0o.o00_2
 
 import oo0O.OooOo00_2
 
-public class ErrorActivityContent(@JvmField public val activity: ErrorActivity, @JvmField public val changed: Int) : OooOo00_2<Any?>(2), o00Oo0_2<Any?, Any?, Any?> {
+public class ErrorActivityContent(@JvmField public val activity: ErrorActivity, @JvmField public val changed: Int) : OooOo00_2(2), o00Oo0_2 {
 	public override fun invoke(o: Any?, o1: Any?): Any? {
 		val composer = o as Composer
 		(o1 as Number).toInt()

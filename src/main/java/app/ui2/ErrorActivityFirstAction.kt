@@ -8,7 +8,7 @@ import o00OO0oo.OooO0OO_2
 
 import oo0O.OooOo00_2
 
-public class ErrorActivityFirstAction(@JvmField public val activity: ErrorActivity) : OooOo00_2<Any?>(0), OooO0OO_2<Any?> {
+public class ErrorActivityFirstAction(@JvmField public val activity: ErrorActivity) : OooOo00_2(0), OooO0OO_2 {
 	/**
 	 * Forwards to ErrorActivity.onAction for the captured activity.
 	 */

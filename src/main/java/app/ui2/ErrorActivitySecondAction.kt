@@ -8,7 +8,7 @@ import o00OO0oo.OooO0OO_2
 
 import oo0O.OooOo00_2
 
-public class ErrorActivitySecondAction(@JvmField public val activity: ErrorActivity) : OooOo00_2<Any?>(0), OooO0OO_2<Any?> {
+public class ErrorActivitySecondAction(@JvmField public val activity: ErrorActivity) : OooOo00_2(0), OooO0OO_2 {
 	/**
 	 * Same target as the first action: ErrorActivity.onAction on the captured activity.
 	 */

@@ -1,12 +1,12 @@
 package app.util;
 
 import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.text.input.OooO00o_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import oo0O.Preconditions;
-import mapping.MappedText;
+import androidx.compose.ui.text.input.TransformedText;
 
-public final class SelectionOffsetMapper implements OooO00o_2 {
+public final class SelectionOffsetMapper implements VisualTransformation {
    public static String describeButton(int button) {
       // Any button other than 1, 2 or 3 yields the string "null".
       if (button == 1) {
@@ -83,10 +83,10 @@ public final class SelectionOffsetMapper implements OooO00o_2 {
    }
 
    @Override
-   public MappedText OooO00o(androidx.compose.ui.text.OooO00o_2 text) {
-      OffsetMapping.OooO00o.getClass();
-      OffsetMapping mapping = OffsetMapping.Companion.OooO0O0;
+   public TransformedText filter(androidx.compose.ui.text.AnnotatedString text) {
+      OffsetMapping.Companion.getClass();
+      OffsetMapping mapping = OffsetMapping.Companion.getIdentity();
       // The text is wrapped unchanged, paired with the shared mapping instance.
-      return new MappedText(text, mapping);
+      return new TransformedText(text, mapping);
    }
 }

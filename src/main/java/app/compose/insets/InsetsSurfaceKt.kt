@@ -112,7 +112,7 @@ fun InsetsSurface(
         Surface(
             modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars),
             color = MaterialTheme.colors.background,
-            contentColor = MaterialTheme.colors.background,
+            contentColor = MaterialTheme.colors.onBackground,
             content = content
         )
     }

@@ -1,10 +1,9 @@
 package app.compose.util;
 
-import app.compose.content.ContentHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.OooO00o_2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 import oo0O.Preconditions;
 
@@ -110,17 +109,17 @@ public final class ComposeHelpers {
         return "null";
     }
 
-    public static void invokeComposable(int changed, ComposableLambdaImpl lambda, ContentHolder sink,
-                                        ComposerImpl composer, int flags) {
-        lambda.OooO(sink, composer, changed);
-        composer.OooO0o(flags);
+    public static void invokeComposable(int changed, Function3 lambda, SkippableUpdater sink,
+                                        Composer composer, int flags) {
+        lambda.invoke(sink, composer, changed);
+        composer.startReplaceableGroup(flags);
     }
 
-    public static void resetState(OooO00o_2 root) {
-        root.OooOoo0();
-        root.OooOoo();
-        root.OooOoo0();
-        root.OooOoo0();
+    public static void resetState(Composer root) {
+        root.endReplaceableGroup();
+        root.endNode();
+        root.endReplaceableGroup();
+        root.endReplaceableGroup();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

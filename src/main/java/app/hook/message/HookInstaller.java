@@ -29,5 +29,6 @@ public final class HookInstaller implements Runnable
 		new AntiRecallHook();
 		new ForwardVideoSpeedHook();
 		new VideoSaveHook();
+		new NotReceivedMarkHook();
 	}
 }

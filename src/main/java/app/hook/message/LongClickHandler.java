@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.hook.clipboard.OptionsDialog;
 
-import app.util2.Toasts;
+import util.ToastUtils;
 
 import oo0O.Preconditions;
 
@@ -43,7 +43,7 @@ public final class LongClickHandler implements View.OnLongClickListener
 				Preconditions.checkNotNullExpressionValue(context, "child.context");
 				// Every long press on the child only shows this toast and is consumed, so the
 				// child's own long-press action never runs.
-				Toasts.show(context, "已禁止拍摄");
+				ToastUtils.show(context, "已禁止拍摄");
 				return true;
 			}
 		}

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import app.settings2.ComponentNameHook;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ChoiceAction;
 

@@ -17,8 +17,8 @@ class BoxConstraintsContent(
         changed: Int
     ) {
         // True only when bit 4 of changed is set and bits 0 and 6 are clear.
-        if (changed and 81 == 16 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if (changed and 81 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Bits 22–24 of changedFlags become content's bits 1–3; e.g. 0x400000 passes 2.
             content.invoke(composer, changedFlags shr 21 and 14)

@@ -1,12 +1,13 @@
 package app.layout.constraints
 
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import app.color.ColorOps
+import androidx.compose.ui.unit.dp
 import functions.Function2
 import material.SurfaceBox
 import recompose.AbstractWidget
@@ -18,7 +19,7 @@ import recompose.AbstractWidget
 fun CardBorder(
     modifier: Modifier?,
     border: FCardBorder?,
-    content: Function2<in Composer, in Int, Unit>,
+    content: kotlin.Function2<in Composer, in Int, Any?>,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -26,7 +27,7 @@ fun CardBorder(
     var dirty = changed
     var actualBorder: FCardBorder?
     var actualModifier: Modifier?
-    val composerImpl: ComposerImpl = composer.OooOo0O(1846039400)
+    val composerImpl: Composer = composer.startRestartGroup(1846039400)
     // Default bits: 1 = modifier, 2 = border, 4 = content.
     val modifierDefault: Int = defaults and 1
     if (modifierDefault != 0) {
@@ -34,9 +35,9 @@ fun CardBorder(
         actualModifier = modifier
     } else if (changed and 14 == 0) {
         actualModifier = modifier
-        // When the caller left slot 0 empty, it is set to 4 or 2 from OooOooo(modifier); a
+        // When the caller left slot 0 empty, it is set to 4 or 2 from changed(modifier); a
         // caller-supplied slot is kept.
-        dirty = (if (composerImpl.OooOooo(modifier)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         actualModifier = modifier
     }
@@ -47,19 +48,19 @@ fun CardBorder(
     if (defaults and 4 != 0) {
         dirty = dirty or 384
     } else if (changed and 896 == 0) {
-        dirty = dirty or if (composerImpl.OooOO0o(content)) 256 else 128
+        dirty = dirty or if (composerImpl.changed(content)) 256 else 128
     }
     // Taken only when border is defaulted and dirty masked by 731 equals 146: bits 1, 4 and 7 set,
     // bits 0, 3, 6 and 9 clear.
-    if (borderResult == 2 && dirty and 731 == 146 && composerImpl.OooOoO0()) {
-        composerImpl.OooO0o0()
+    if (borderResult == 2 && dirty and 731 == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         actualBorder = border
     } else {
-        composerImpl.o00O0O()
+        composerImpl.startDefaults()
         // Bit 0 of changed is set by the restart lambda below, so this branch can keep the given
         // border and modifier instead of rebuilding defaults.
-        if (changed and 1 != 0 && !composerImpl.OoooOo0()) {
-            composerImpl.OooO0o0()
+        if (changed and 1 != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
 
             if (borderResult != 0) {
                 // A defaulted border always has its slot bits (mask 112) cleared.
@@ -69,7 +70,7 @@ fun CardBorder(
             actualBorder = border
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.OooO0Oo_2
+                actualModifier = Modifier
             }
 
             if (borderResult != 0) {
@@ -81,15 +82,15 @@ fun CardBorder(
             }
         }
 
-        composerImpl.OoooO0()
+        composerImpl.endDefaults()
 
         // A null border with bit 2 unset in defaults, or a null modifier, throws
         // NullPointerException here.
         val borderWidth = actualBorder!!.borderWidth
-        val borderColor = SolidColor(actualBorder.borderColor)
-        val borderedModifier = actualModifier!!.Ooooo00(
-            BorderModifierNodeElement(
-                borderWidth,
+        val borderColor = SolidColor(Color(actualBorder.borderColor.toULong()))
+        val borderedModifier = actualModifier!!.then(
+            Modifier.border(
+                borderWidth.dp,
                 borderColor,
                 actualBorder.borderShape
             )
@@ -108,7 +109,7 @@ fun CardBorder(
         )
     }
 
-    val recomposeScope: RecomposeScopeImpl? = composerImpl.OoooOO0()
+    val recomposeScope: ScopeUpdateScope? = composerImpl.endRestartGroup()
 
     if (recomposeScope != null) {
         // Resolved values are captured, so a restart gets the default border already built;
@@ -116,7 +117,7 @@ fun CardBorder(
         val finalModifier = actualModifier
         val finalBorder = actualBorder
         // Recomposition restarts this call with the same arguments.
-        recomposeScope.OooO0Oo = Function2<Composer, Int, Unit> { composer1, _ ->
+        recomposeScope.updateScope(Function2<Composer, Int, Unit> { composer1, _ ->
             CardBorder(
                 finalModifier,
                 finalBorder,
@@ -125,6 +126,6 @@ fun CardBorder(
                 AbstractWidget.updateChangedFlags(changed or 1),
                 defaults,
             )
-        }
+        })
     }
 }

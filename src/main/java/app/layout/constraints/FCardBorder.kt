@@ -9,7 +9,7 @@ import units.DpOps
 
 data class FCardBorder(
     val borderWidth: Float = 1.5f,
-    val borderColor: Long = CommonUtils.longToHighBits(4292467161L),
+    val borderColor: Long = CommonUtils.colorFromLong(4292467161L),
     val borderShape: OutlineShape = CornerShapes.rounded(12)
 ) {
     override fun equals(other: Any?): Boolean {

@@ -3,7 +3,7 @@ package app.layout.constraints
 import OooOOo0.o0O00oO0
 import OoooO00.o00O000o_2
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.OooO00o_2
 import androidx.compose.ui.Modifier
 import o00oO0o.o00_2
@@ -19,7 +19,7 @@ fun layout(maxHeight: Float,
     var maxHeight = maxHeight
     var minHeight = minHeight
     var padding = padding
-    val changed = changed.OooOo0O(-1254588466)
+    val changed = changed.startRestartGroup(-1254588466)
 
     var changed3 = changed2
     // Bit 1 of default means maxHeight was not supplied; its field is set to 6, the same value the
@@ -28,32 +28,32 @@ fun layout(maxHeight: Float,
         changed3 = changed2 or 6
     } else if ((changed2 and 14) == 0) {
         changed3 =
-            changed2 or (if (changed.OooO0oo(maxHeight)) 4 else 2)
+            changed2 or (if (changed.changed(maxHeight)) 4 else 2)
     }
 
     if ((default and 2) != 0) {
         changed3 = changed3 or 48
     } else if ((changed2 and 112) == 0) {
-        changed3 = changed3 or (if (changed.OooO0oo(minHeight)) 32 else 16)
+        changed3 = changed3 or (if (changed.changed(minHeight)) 32 else 16)
     }
 
     if ((default and 4) != 0) {
         changed3 = changed3 or 384
     } else if ((changed2 and 896) == 0) {
         changed3 =
-            changed3 or (if (changed.OooOooo(padding)) 256 else 128)
+            changed3 or (if (changed.changed(padding)) 256 else 128)
     }
 
     if ((default and 8) != 0) {
         changed3 = changed3 or 3072
     } else if ((changed2 and 7168) == 0) {
         changed3 =
-            changed3 or (if (changed.OooOO0o(content)) 2048 else 1024)
+            changed3 or (if (changed.changed(content)) 2048 else 1024)
     }
 
     // Nothing changed and the composer may skip: jump to the end of the group
-    if ((changed3 and 5851) == 1170 && changed.OooOoO0()) {
-        changed.OooO0o0()
+    if ((changed3 and 5851) == 1170 && changed.skipping) {
+        changed.skipToGroupEnd()
     } else {
 
         // Defaults are substituted only after the skip test, so a skipped pass keeps the values
@@ -63,13 +63,13 @@ fun layout(maxHeight: Float,
         minHeight =
             if ((default and 2) != 0) Float.POSITIVE_INFINITY else minHeight
         // When padding is omitted, each side is 8.
-        padding = if ((default and 4) != 0) PaddingValuesImpl(8f, 8f, 8f, 8f) else padding
+        padding = if ((default and 4) != 0) PaddingValues(8f.dp, 8f.dp, 8f.dp, 8f.dp) else padding
 
         val verticalScroll = OooOOO.OooO00o_2.OooO(changed, 0)
         // Both scroll states start at 0.
         val horizontalScroll = OooOOO.OooO00o_2.OooO(changed, 0)
 
-        val companion = Modifier.OooO0Oo_2
+        val companion = Modifier
         // Padding wraps the two height-bounded modifiers; with defaults both bounds are
         // Float.POSITIVE_INFINITY.
         val modifier = androidx.compose.foundation.layout.OooO_2.OooO0OO(
@@ -81,23 +81,23 @@ fun layout(maxHeight: Float,
         )
 
         // Outer box: size limits and padding
-        changed.OooO0o(733328855)
+        changed.startReplaceableGroup(733328855)
         val alignment = androidx.compose.ui.OooO00o_2.OooO00o_3.OooO00o
         val rememberBoxMeasurePolicy = OooOo0.OooOOO_2.OooO0OO(alignment, false, changed)
-        changed.OooO0o(-1323940314)
-        val currentCompositeKeyHash = changed.Oooo
-        val fillIntrinsicsMatrix = changed.Oooo0o()
+        changed.startReplaceableGroup(-1323940314)
+        val currentCompositeKeyHash = changed.compoundKeyHash
+        val fillIntrinsicsMatrix = changed.currentCompositionLocalMap
         val factory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
         val materializer = o0OOO0o.OooOo00_2.OooO00o(modifier)
-        val applier = changed.OooO00o
+        val applier = changed.applier
         if (applier !is OoooO00.OooOO0_2<*>) {
             OooO0Oo.OooO0OO_2.o0OoOo0()
         }
-        changed.OooOo()
-        if (changed.Oooo0oo) {
-            changed.Oooo000(factory)
+        changed.startReusableNode()
+        if (changed.inserting) {
+            changed.createNode(factory)
         } else {
-            changed.OooOOoo()
+            changed.useNode()
         }
         val setMeasurePolicy = app.layout.OooO0o_2.OooO00o_2.OooO0o0
         o00_2.o00oO0o(changed, rememberBoxMeasurePolicy, setMeasurePolicy)
@@ -106,7 +106,7 @@ fun layout(maxHeight: Float,
         val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
         // The hash is written when Oooo0oo is set or when the stored value differs from the one
         // read before the node was started.
-        if (changed.Oooo0oo || changed.OooO0oO() != currentCompositeKeyHash) {
+        if (changed.inserting || changed.rememberedValue() != currentCompositeKeyHash) {
             OooOO0.OooO0o_2.OooOO0(currentCompositeKeyHash, changed, currentCompositeKeyHash, setCompositeKeyHash)
         }
         OooO0oO.OooO0o_2.OooO0oo(0, materializer, o00O000o_2(changed), changed, 2058660585)
@@ -124,24 +124,24 @@ fun layout(maxHeight: Float,
             o0O00oO0(horizontalScroll, null, false, false, true)
         )
         // Same opening sequence as the outer box, reusing its alignment, factory and setters.
-        changed.OooO0o(733328855)
+        changed.startReplaceableGroup(733328855)
         val rememberBoxMeasurePolicy2 = OooOo0.OooOOO_2.OooO0OO(alignment, false, changed)
-        changed.OooO0o(-1323940314)
-        val currentCompositeKeyHash2 = changed.Oooo
-        val fillIntrinsicsMatrix2 = changed.Oooo0o()
+        changed.startReplaceableGroup(-1323940314)
+        val currentCompositeKeyHash2 = changed.compoundKeyHash
+        val fillIntrinsicsMatrix2 = changed.currentCompositionLocalMap
         val materializer2 = o0OOO0o.OooOo00_2.OooO00o(scrollModifier)
         if (applier !is OoooO00.OooOO0_2<*>) {
             OooO0Oo.OooO0OO_2.o0OoOo0()
         }
-        changed.OooOo()
-        if (changed.Oooo0oo) {
-            changed.Oooo000(factory)
+        changed.startReusableNode()
+        if (changed.inserting) {
+            changed.createNode(factory)
         } else {
-            changed.OooOOoo()
+            changed.useNode()
         }
         o00_2.o00oO0o(changed, rememberBoxMeasurePolicy2, setMeasurePolicy)
         o00_2.o00oO0o(changed, fillIntrinsicsMatrix2, setCompositionLocalMap)
-        if (changed.Oooo0oo || changed.OooO0oO() != currentCompositeKeyHash2) {
+        if (changed.inserting || changed.rememberedValue() != currentCompositeKeyHash2) {
             OooOO0.OooO0o_2.OooOO0(currentCompositeKeyHash2, changed, currentCompositeKeyHash2, setCompositeKeyHash)
         }
         OooO0oO.OooO0o_2.OooO0oo(0, materializer2, o00O000o_2(changed), changed, 2058660585)
@@ -149,24 +149,24 @@ fun layout(maxHeight: Float,
         content.invoke(changed, changed3 shr 9 and 14)
         // Two runs of false, true, false, false: inner box first, then outer, mirroring the
         // nesting opened above.
-        changed.OoooO00(false)
-        changed.OoooO00(true)
-        changed.OoooO00(false)
-        changed.OoooO00(false)
-        changed.OoooO00(false)
-        changed.OoooO00(true)
-        changed.OoooO00(false)
-        changed.OoooO00(false)
+        changed.endReplaceableGroup()
+        changed.endNode()
+        changed.endReplaceableGroup()
+        changed.endReplaceableGroup()
+        changed.endReplaceableGroup()
+        changed.endNode()
+        changed.endReplaceableGroup()
+        changed.endReplaceableGroup()
     }
 
     val scopeLocalDebugInspector =
-        changed.OoooOO0()
+        changed.endRestartGroup()
 
     // Recompose with the same arguments
     if (scopeLocalDebugInspector != null) {
         // Bit 0 is set on the flags handed back; while it survives into changed3, the skip test
         // fails.
-        scopeLocalDebugInspector.OooO0Oo = { composer: OooO00o_2, _: Int ->
+        scopeLocalDebugInspector.updateScope { composer: OooO00o_2, _: Int ->
             layout(
                 maxHeight,
                 minHeight,

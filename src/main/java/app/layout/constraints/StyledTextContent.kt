@@ -19,14 +19,14 @@ class StyledTextContent(
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // True only when bit 1 of changed is set and bits 0 and 3 are clear.
-        if (changed and 11 == 2 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = OooO_2.OooO0o(Modifier.OooO0Oo_2, 0.0f, 12, 1)
+            val modifier = OooO_2.OooO0o(Modifier, 0.0f, 12f, 1)
             // The cast throws ClassCastException if ColorSchemeLocal.local holds no ColorScheme;
             // ThemeColorsLocal below must likewise hold ThemeColors.
             val baseStyle: TextAppearance =
-                (composer.Oooo00O(ColorSchemeLocal.local) as ColorScheme).textStyle
+                (composer.consume(ColorSchemeLocal.local) as ColorScheme).textStyle
             // Bits 10–12 of changedFlags become bits 1–3, with 48 ORed in; e.g. changedFlags 1024
             // gives 2 or 48 = 50.
             BasicText.render(
@@ -48,7 +48,7 @@ class StyledTextContent(
                 null,
                 TextAppearance.copy(
                     16777214,
-                    (composer.Oooo00O(ThemeColorsLocal.local) as ThemeColors).textColor(),
+                    (composer.consume(ThemeColorsLocal.local) as ThemeColors).textColor(),
                     0L,
                     0L,
                     0L,

@@ -16,14 +16,14 @@ class TextContent(
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // True only when bit 1 of changed is set and bits 0 and 3 are clear.
-        if (changed and 11 == 2 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Bits 7–9 of changedFlags become bits 1–3, with 48 ORed in; e.g. changedFlags 128
             // gives 2 or 48 = 50.
             BasicText.render(
                 text,
-                OooO_2.OooO0o(Modifier.OooO0Oo_2, 0.0f, 12, 1),
+                OooO_2.OooO0o(Modifier, 0.0f, 12f, 1),
                 0L,
                 0L,
                 null,
@@ -38,7 +38,7 @@ class TextContent(
                 0,
                 0,
                 null,
-                (composer.Oooo00O(ColorSchemeLocal.local) as ColorScheme).textStyle,
+                (composer.consume(ColorSchemeLocal.local) as ColorScheme).textStyle,
                 composer,
                 changedFlags shr 6 and 14 or 48,
                 0,

@@ -19,16 +19,16 @@ class TextContent2(val text:String, val changedFlags:Int):Lambda<Unit>(2),
 
         // 11 keeps bit 0 and the first field without its 4-bit; 2 means unchanged, so only then
         // may the call be skipped.
-        if (((changed and 11) != 2 || !p1.OooOoO0())) {
+        if (((changed and 11) != 2 || !p1.skipping)) {
 
-            val draw = androidx.compose.foundation.layout.OooO_2.OooO0o(Modifier.OooO0Oo_2, 0.0f, 12f, 1)
+            val draw = androidx.compose.foundation.layout.OooO_2.OooO0o(Modifier, 0.0f, 12f, 1)
 
             // The cast throws ClassCastException if the read value is another type.
-            val colorScheme = composer.Oooo00O(oOo0oooO.OooO0O0) as oO0O0O0o
+            val colorScheme = composer.consume(oOo0oooO.OooO0O0) as oO0O0O0o
 
             val body = colorScheme.OooO
 
-            val bodyLarge = (composer.Oooo00O(o000O0_2.OooO00o_5) as o000O00O_2).OooO0oO()
+            val bodyLarge = (composer.consume(o000O0_2.OooO00o_5) as o000O00O_2).OooO0oO()
 
             val cc = oo000o_2.OooO00o(16777214, bodyLarge, 0L, 0L, 0L,
                 null, body, null, null, null)
@@ -59,7 +59,7 @@ class TextContent2(val text:String, val changedFlags:Int):Lambda<Unit>(2),
                 65532
             )
         } else {
-            p1.OooO0o0()
+            p1.skipToGroupEnd()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.menu.popup;
 
-import androidx.appcompat.widget.o0O0O00_2;
+import android.widget.ListView;
 
 /**
  * Contract shared by menu popups: show, dismiss, query visibility and reach the list view.
@@ -8,7 +8,7 @@ import androidx.appcompat.widget.o0O0O00_2;
 public interface MenuPopup {
     void dismiss();
 
-    o0O0O00_2 getListView();
+    ListView getListView();
 
     boolean isShowing();
 

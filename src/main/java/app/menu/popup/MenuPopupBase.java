@@ -94,7 +94,7 @@ public abstract class MenuPopupBase implements MenuPopup, OooO0o_2, AdapterView.
         // A header/footer wrapper is unwrapped to reach the MenuAdapter. Position i still indexes
         // the outer adapter.
         Adapter adapter = (ListAdapter) adapterView.getAdapter();
-        (adapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (MenuAdapter) adapter).OooOO0.OooOOo0((MenuItem) adapter.getItem(i), this, !(this instanceof OooO00o_2) ? 0 : 4);
+        (adapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (MenuAdapter) adapter).getAdapterMenu().performItemAction((MenuItem) adapter.getItem(i), this, !(this instanceof OooO00o_2) ? 0 : 4);
     }
 
     public abstract void selectItem(int i);

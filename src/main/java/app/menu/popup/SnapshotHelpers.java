@@ -1,7 +1,6 @@
 package app.menu.popup;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.OooO00o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import java.util.Arrays;
@@ -9,17 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import app.layout.ComposeContent;
-import app.layout.ReadObserver;
-import app.layout.WriteObserver;
-
-import app.service.ServiceProvider;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import app.compose.node.AbstractWidget;
 
-import app.compose.measure.StateReader;
-
-import app.service.impl.DefaultServiceProvider;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import oo0O.Preconditions;
 
@@ -49,11 +44,11 @@ public final class SnapshotHelpers {
         return (Integer.hashCode(value) + seed) * prime;
     }
 
-    public static boolean isStateChanged(OooO00o_2 source, StateReader read, ReadObserver readObs,
-                                         OooO00o_2 snap, PersistentCompositionLocalMap old, WriteObserver writeObs) {
+    public static boolean isStateChanged(Composer source, MeasurePolicy read, Function2 readObs,
+                                         Composer snap, PersistentCompositionLocalMap old, Function2 writeObs) {
         AbstractWidget.set(source, read, readObs);
         AbstractWidget.set(snap, old, writeObs);
-        return source.OooOOOo();
+        return source.getInserting();
     }
 
     /**
@@ -63,7 +58,7 @@ public final class SnapshotHelpers {
      */
     public static Iterator loadServices() {
         try {
-            List services = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()});
+            List services = Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()});
             Iterator it = services.iterator();
             return it;
         } catch (Throwable t) {
@@ -71,9 +66,9 @@ public final class SnapshotHelpers {
         }
     }
 
-    public static void recordGroup(int container, ComposerImpl writer, int child, ComposeContent content) {
-        writer.OooOo0o(container);
-        writer.OooOOo(child, content);
+    public static void recordGroup(int container, Composer writer, int child, Function2 content) {
+        writer.updateRememberedValue(container);
+        writer.apply(child, content);
     }
 
     /**

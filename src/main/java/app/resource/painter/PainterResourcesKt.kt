@@ -32,7 +32,7 @@ public fun painterResource(id: Int): Painter {
 
     val path = value.string
 
-    FileLogger.log(4, FileLogger.tag, "Resources: $resources", "Path: $path")
+    FileLogger.printBox(4, FileLogger.instance.tag, "Resources: $resources", "Path: $path")
 
     // XML resources are loaded as vector drawables
     if (path?.endsWith(".xml") == true) {

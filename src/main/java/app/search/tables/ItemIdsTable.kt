@@ -2,7 +2,7 @@ package app.search.tables
 
 import app.codec.ItemIdCodec
 import app.encode.QueryTable
-import app.flatbuffer.Request
+import request.Request
 import app.model.Item
 import app.network.loader.ApiClient
 
@@ -24,9 +24,7 @@ class ItemIdsTable : ApiClient() {
             builder.startVector(8, size, 8)
             // Longs are written back to front.
             for (i in size - 1 downTo 0) {
-                builder.prep(8, 0)
-                builder.space -= 8
-                builder.bb.putLong(builder.space, this[i])
+                builder.addLong(this[i])
             }
             builder.endVector()
         } ?: 0

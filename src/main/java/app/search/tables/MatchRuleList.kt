@@ -1,6 +1,6 @@
 package app.search.tables
 
-import app.matcher.NameMatcher
+import app.encode.matchers.NameMatcher
 
 class MatchRuleList : ArrayList<NameMatcher>() {
     companion object {

@@ -1,7 +1,7 @@
 package app.search.tables
 
 import app.encode.SearchGroup
-import app.flatbuffer.Request
+import request.Request
 import app.network.loader.ApiClient
 
 class SearchGroupsTable : ApiClient() {
@@ -24,7 +24,7 @@ class SearchGroupsTable : ApiClient() {
             it.send(builder)
         }.toIntArray()
 
-        val vector = builder.createVector(listIndex)
+        val vector = builder.createVectorOfTables(listIndex)
         builder.startTable(5)
         builder.addOffset(4, vector)
         builder.addOffset(3, 0)

@@ -1,7 +1,7 @@
 package app.search.tables
 
 import app.encode.ExtraInfo
-import app.flatbuffer.Request
+import request.Request
 import app.network.loader.ApiClient
 
 class StringListTable : ApiClient() {
@@ -14,7 +14,7 @@ class StringListTable : ApiClient() {
         val namesOffset = names?.map {
             builder.createString(it)
         }?.toIntArray()?.let {
-            builder.createVector(it)
+            builder.createVectorOfTables(it)
         } ?: 0
         val extraOffset = extra?.send(builder) ?: 0
         builder.startTable(6)

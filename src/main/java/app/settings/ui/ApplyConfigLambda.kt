@@ -19,7 +19,7 @@ class ApplyConfigLambda(
         enabledState.value = false
         // The four values go in a fixed order: top nav, video, right side, bottom nav. Keep that
         // order when changing the array.
-        activity.getViewModel().updateControlValues(
+        activity.viewModel.updateControlValues(
             o00_2.Oooooo(
                 arrayOf(
                     topNavState.value,

@@ -1,8 +1,8 @@
 package app.settings.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.RowScopeInstance
+import scopes.ColumnScopeInstance
+import scopes.RowScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -12,9 +12,6 @@ import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
 import layout.Materializer
 import material.RadioButtons
-import material.TextStyles
-import material.Texts
-import material.TypographyLocals
 import nodes.ContentHolder
 import nodes.NodeApplier
 import app.menu.popup.SnapshotHelpers
@@ -32,30 +29,30 @@ class CommentLikeSection(
     override fun invoke(composer: Composer, flags: Int) {
         // When flags and 0xb equal 2 and OooOoO0() is true, nothing is laid out and only OooO0o0()
         // runs. For example, flags 3 always composes.
-        if (flags and 0xb != 2 || !composer.OooOoO0()) {
+        if (flags and 0xb != 2 || !composer.skipping) {
             // Outer layout node
-            composer.OooO0o(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val companion = Modifier.Companion
             val columnPolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(
-                Arrangement.OooO0O0,
-                androidx.compose.ui.OooO00o_2.OooO00o_3.OooO0o,
+                Arrangement.Top,
+                androidx.compose.ui.Alignment.Start,
                 composer,
             )
-            composer.OooO0o(-1323940314)
-            val compositeKey = composer.OooOoO()
-            val localMap = composer.OooOOo0()
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKey = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val factory = UiNode.Factories.CONSTRUCTOR
             val materializer = Materializer.materializerOf(companion)
             // The same applier check runs before each node. The outer layout and both rows each
             // repeat it.
-            if (composer.OooOooO() !is NodeApplier<*>) {
+            if (composer.applier !is NodeApplier<*>) {
                 ComposeErrors.invalidApplier()
             }
-            composer.OooOo()
-            if (composer.OooOOOo()) {
-                composer.Oooo000(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.OooOOoo()
+                composer.useNode()
             }
             val setMeasurePolicy = UiNode.Factories.SET_MEASURE_POLICY
             AbstractWidget.update(composer, columnPolicy, setMeasurePolicy)
@@ -64,42 +61,42 @@ class CommentLikeSection(
             val setCompositeKeyHash = UiNode.Factories.SET_COMPOSITE_KEY_HASH
             // The hash is refreshed on first insertion, or when the stored key no longer matches
             // the one read above.
-            if (composer.OooOOOo() || composer.OooO0oO() != compositeKey) {
-                ColorHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                ColorHelper.applyKeyedGroup(compositeKey, composer, compositeKey, setCompositeKeyHash)
             }
-            ColorHelper.invokeMaterialized(0, materializer, ContentHolder(composer), composer, 2058660585)
+            ColorHelper.invokeComposable(0, materializer, ContentHolder(composer), composer, 2058660585)
             val columnScope = ColumnScopeInstance.OooO00o
-            val alignment = androidx.compose.ui.OooO00o_2.OooO00o_3.OooO0o0
+            val alignment = androidx.compose.ui.Alignment.Top
 
             // First option row
-            composer.OooO0o(693286680)
-            val start = Arrangement.OooO00o
+            composer.startReplaceableGroup(693286680)
+            val start = Arrangement.Start
             val firstRowPolicy = androidx.compose.foundation.layout.OooOO0O_2.OooO00o(
                 start,
                 alignment,
                 composer,
             )
-            composer.OooO0o(-1323940314)
-            val firstRowKey = composer.OooOoO()
-            val firstRowLocals = composer.OooOOo0()
+            composer.startReplaceableGroup(-1323940314)
+            val firstRowKey = composer.compoundKeyHash
+            val firstRowLocals = composer.currentCompositionLocalMap
             val firstRowMaterializer = Materializer.materializerOf(companion)
-            if (composer.OooOooO() !is NodeApplier<*>) {
+            if (composer.applier !is NodeApplier<*>) {
                 ComposeErrors.invalidApplier()
             }
-            composer.OooOo()
-            if (composer.OooOOOo()) {
-                composer.Oooo000(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.OooOOoo()
+                composer.useNode()
             }
             // Unlike the outer layout, each row checks the policy and locals through
             // isStateChanged. It then also checks the key.
             if (SnapshotHelpers.isStateChanged(composer, firstRowPolicy, setMeasurePolicy, composer, firstRowLocals, setCompositionLocals) ||
-                composer.OooO0oO() != firstRowKey
+                composer.rememberedValue() != firstRowKey
             ) {
-                ColorHelper.updateCompositeKeyHash(firstRowKey, composer, firstRowKey, setCompositeKeyHash)
+                ColorHelper.applyKeyedGroup(firstRowKey, composer, firstRowKey, setCompositeKeyHash)
             }
-            ColorHelper.invokeMaterialized(0, firstRowMaterializer, ContentHolder(composer), composer, 2058660585)
+            ColorHelper.invokeComposable(0, firstRowMaterializer, ContentHolder(composer), composer, 2058660585)
             val rowScope = RowScopeInstance.OooO00o
             val state = radioState
             // The selected flag is derived from state, not stored. A click writes 1 through
@@ -114,47 +111,47 @@ class CommentLikeSection(
                 androidx.compose.foundation.layout.OooO_2.OooO0o(companion, spacing, 0.0f, 2),
                 composer,
             )
-            val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
-            Texts.text(
+            val typographyLocal = Oooo0O0.oOo0oooO.OooO0O0
+            Oooo0O0.oO0O0O00.OooO0O0(
                 "\u6253\u5f00\u8bc4\u8bba", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, (composer.Oooo00O(typographyLocal) as TextStyles).body, composer, 6, 0, 65534,
+                false, 0, 0, null, (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO, composer, 6, 0, 65534,
             )
             // These four calls close the first row. The second row ends with the same four, then
             // four more for the outer layout. The counts must stay in step with the opening calls.
-            composer.OooOoo0()
-            composer.OooOoo()
-            composer.OooOoo0()
-            composer.OooOoo0()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
             // Second option row
-            composer.OooO0o(693286680)
+            composer.startReplaceableGroup(693286680)
             val secondRowPolicy = androidx.compose.foundation.layout.OooOO0O_2.OooO00o(
                 start,
                 alignment,
                 composer,
             )
-            composer.OooO0o(-1323940314)
-            val secondRowKey = composer.OooOoO()
-            val secondRowLocals = composer.OooOOo0()
+            composer.startReplaceableGroup(-1323940314)
+            val secondRowKey = composer.compoundKeyHash
+            val secondRowLocals = composer.currentCompositionLocalMap
             val secondRowMaterializer = Materializer.materializerOf(companion)
-            if (composer.OooOooO() !is NodeApplier<*>) {
+            if (composer.applier !is NodeApplier<*>) {
                 ComposeErrors.invalidApplier()
             }
-            composer.OooOo()
-            if (composer.OooOOOo()) {
-                composer.Oooo000(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.OooOOoo()
+                composer.useNode()
             }
             if (SnapshotHelpers.isStateChanged(composer, secondRowPolicy, setMeasurePolicy, composer, secondRowLocals, setCompositionLocals) ||
-                composer.OooO0oO() != secondRowKey
+                composer.rememberedValue() != secondRowKey
             ) {
-                ColorHelper.updateCompositeKeyHash(secondRowKey, composer, secondRowKey, setCompositeKeyHash)
+                ColorHelper.applyKeyedGroup(secondRowKey, composer, secondRowKey, setCompositeKeyHash)
             }
             // Here the materializer is invoked directly, followed by OooO0o with the same key that
             // invokeMaterialized receives in the first row.
             secondRowMaterializer.invoke(ContentHolder(composer), composer, 0)
-            composer.OooO0o(2058660585)
+            composer.startReplaceableGroup(2058660585)
             RadioButtons.radioButton(
                 state.value == 2, RadioSecondSelect(state, activity),
                 null, false, null, null, composer, 0, 60,
@@ -163,22 +160,22 @@ class CommentLikeSection(
                 androidx.compose.foundation.layout.OooO_2.OooO0o(companion, spacing, 0.0f, 2),
                 composer,
             )
-            Texts.text(
+            Oooo0O0.oO0O0O00.OooO0O0(
                 "\u70b9\u8d5e\u89c6\u9891", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, (composer.Oooo00O(typographyLocal) as TextStyles).body, composer, 6, 0, 65534,
+                false, 0, 0, null, (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO, composer, 6, 0, 65534,
             )
-            composer.OooOoo0()
-            composer.OooOoo()
-            composer.OooOoo0()
-            composer.OooOoo0()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             // These last four end the outer layout opened at the top. Removing any of them
             // unbalances the sequence.
-            composer.OooOoo0()
-            composer.OooOoo()
-            composer.OooOoo0()
-            composer.OooOoo0()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             return
         }
-        composer.OooO0o0()
+        composer.skipToGroupEnd()
     }
 }

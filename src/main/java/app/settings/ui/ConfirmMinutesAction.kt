@@ -7,29 +7,29 @@ import functions.ActionCallback
 import widgets.AbstractWidget
 import basics.Unit
 import strings.StringParsing
-import toast.Toasts
+import util.ToastUtils
 
 class ConfirmMinutesAction(
     @JvmField val activity: FreedomSettingActivity,
     @JvmField val startMinutesState: MutableState<String>,
     @JvmField val endMinutesState: MutableState<String>,
     @JvmField val confirmedState: MutableState<Boolean>
-) : Lambda(0), ActionCallback {
+) : Lambda(0), ActionCallback<Any> {
     override fun invoke(): Any {
         // Unparsable input becomes -1, so it fails the same check as a negative number. Zero
         // passes.
         val startMinutes = StringParsing.toIntOrNull(startMinutesState.value) ?: -1
         val endMinutes = StringParsing.toIntOrNull(endMinutesState.value) ?: -1
         if (startMinutes < 0 || endMinutes < 0) {
-            Toasts.show(activity.application, "请输入正确的分钟数")
+            ToastUtils.show(activity.application, "请输入正确的分钟数")
         } else {
             // The confirmed flag is cleared before the update. The list keeps start before end,
             // and no ordering between the two is checked.
             confirmedState.value = false
-            Toasts.show(activity.application, "低于3分钟将不执行, 下次启动生效!")
-            val viewModel = activity.viewModel()
+            ToastUtils.show(activity.application, "低于3分钟将不执行, 下次启动生效!")
+            val viewModel = activity.viewModel
             viewModel.updateMinutes(AbstractWidget.listOf(arrayOf(startMinutes, endMinutes)))
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

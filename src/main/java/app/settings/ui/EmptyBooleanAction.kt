@@ -13,6 +13,6 @@ object EmptyBooleanAction : Lambda(1),
 
     override fun invoke(p1: Boolean): Unit {
         // no-op
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -9,14 +9,14 @@ class FilterHintTextLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Skipped when the masked flags equal 2 and OooOoO0() is true.
-        if ((flags and 11) == 2 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((flags and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val builder = androidx.compose.ui.text.OooO00o_2.OooO00o_3()
             builder.OooO0OO("支持过滤的视频类型：")
-            val config = activity.getViewModel().config
+            val config = activity.viewModel.config
             // Types are joined with a full-width comma, so a list of a and b gives "a，b".
-            val typesText = activity.getViewModel().config.videoFilterTypes.joinToString("，")
+            val typesText = activity.viewModel.config.videoFilterTypes.joinToString("，")
             // buildTypesText gets both the list and its joined text. Its result follows the fixed
             // prefix.
             builder.OooO0O0(FreedomSettingActivity.buildTypesText(activity, config.videoFilterTypes, typesText))
@@ -24,7 +24,7 @@ class FilterHintTextLambda(
             builder.OooO0OO("\n支持文案关键字过滤视频，如视频文案中出现 “优惠,买,#生日” 等文本字样。")
             Oooo0O0.oO0O0O00.OooO0OO(
                 builder.OooO0o(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                0, null, null, (composer.Oooo00O(Oooo0O0.oOo0oooO.OooO0O0) as Oooo0O0.oO0O0O0o).OooO, composer, 0, 0,
+                0, null, null, (composer.consume(Oooo0O0.oOo0oooO.OooO0O0) as Oooo0O0.oO0O0O0o).OooO, composer, 0, 0,
                 131070
             )
         }

@@ -2,7 +2,7 @@ package app.settings.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.layout.constraints.CardBorderKt
+import app.layout.constraints.CardBorder
 import app.layout.constraints.FCardBorder
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
@@ -13,14 +13,14 @@ class FilterPreviewLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Skipped when the masked flags equal 2 and OooOoO0() is true.
-        if ((flags and 11) == 2 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((flags and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Every call that is not skipped builds a new ValueTextField bound to filterState. It
-            // is shown inside a card whose FCardBorder gets 1.0f and 6.
-            CardBorderKt.BorderedCard(
+            // is shown inside a card whose FCardBorder gets 1.0f.
+            CardBorder(
                 null,
-                FCardBorder(1.0f, 6),
+                FCardBorder(1.0f),
                 OoooOoO.oO000Oo.OooO0O0(composer, 1824808032, ValueTextField(filterState, activity)),
                 composer,
                 448,

@@ -8,7 +8,7 @@ import basics.Unit
 import lazylist.ItemScope
 
 class FreedomSettingItem(@JvmField val activity: FreedomSettingActivity) :
-    Lambda(3), ChoiceAction {
+    Lambda(3), ChoiceAction<ItemScope, Composer, Int, Any> {
 
     override fun invoke(
         content: ItemScope,
@@ -17,11 +17,11 @@ class FreedomSettingItem(@JvmField val activity: FreedomSettingActivity) :
     ): Any {
         // The short path needs bit 16 set with bits 1 and 64 clear. For example, 16 or 18
         // qualifies, while 17 or 80 does not.
-        if ((index and 0b1010001) == 0b10000 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((index and 0b1010001) == 0b10000 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             FreedomSettingActivity.settingsItem(activity, composer, 8)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -10,10 +10,10 @@ class ItemContentLambda(
     val scope = scopeArg as OooOo0O.OooO0o_2
     val composer = composerArg as Composer
     val i = (changedArg as Number).toInt()
-    // When (changedArg and 0x51) equals 16 and composer.OooOoO0() is true, only OooO0o0 runs and
+    // When (changedArg and 0x51) equals 16 and composer.skipping is true, only OooO0o0 runs and
     // ItemContent is not called.
-    if ((i and 0x51) == 16 && composer.OooOoO0()) {
-      composer.OooO0o0()
+    if ((i and 0x51) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
       return o00O0ooo.o00000O_2.OooO00o
     }
     FreedomSettingActivity.ItemContent(activity, composer, 8)

@@ -9,7 +9,7 @@ import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 // Shows the field's text with the configured keywords marked, without changing offsets
 class KeywordVisualTransformation(val activity: FreedomSettingActivity) : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
-        val config = activity.settingsModel.config
+        val config = activity.viewModel.config
         val formatted = activity.buildKeywordText(config.keywordMode, text.text)
 
         // An identity mapping requires formatted text of exactly the original length; added or

@@ -1,12 +1,12 @@
 package app.settings.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import scopes.ColumnScopeInstance
 import androidx.compose.foundation.layout.OooO0O0_2
 import androidx.compose.foundation.layout.OooO0OO_2
 import androidx.compose.foundation.layout.OooOO0O_2
 import androidx.compose.foundation.layout.OooO_2
-import androidx.compose.foundation.layout.RowScopeInstance
+import scopes.RowScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -20,9 +20,6 @@ import errors.ComposeErrors
 import color.ColorHelper
 import app.menu.popup.SnapshotHelpers
 import widgets.AbstractWidget
-import material.BasicText
-import material.ColorScheme
-import material.ColorSchemeLocal
 import material.RadioButtons
 import composition.ContentHolder
 import composition.NodeApplier
@@ -36,69 +33,69 @@ class LongPressVideoContent(
     @JvmField val activity: FreedomSettingActivity
 ) : Lambda(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {
-        // The short path runs only when changed masked with 0xb equals 2 and composer.OooOoO0() is
+        // The short path runs only when changed masked with 0xb equals 2 and composer.skipping is
         // true. For example, changed 2 or 6 qualifies and changed 3 does not.
-        if ((changed and 0xb) == 2 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Column holding the two radio rows
-            composer.OooO0o(-483455358)
-            val modifier = androidx.compose.ui.Modifier.OooO0Oo_2
+            composer.startReplaceableGroup(-483455358)
+            val modifier = androidx.compose.ui.Modifier
             // The column's measure value is computed before its node is started, and it is applied
             // below only after the node exists.
-            val columnMeasure = OooO0O0_2.OooO00o(Arrangement.OooO0O0, Alignment.OooO00o_3.OooO0o, composer)
-            composer.OooO0o(-1323940314)
-            val density = composer.OooOoO()
-            val localMap = composer.OooOOo0()
+            val columnMeasure = OooO0O0_2.OooO00o(Arrangement.Top, Alignment.Start, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val density = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             // ui and dispatch are read once here and reused for the column and both rows.
             val ui = UiNode.Companion.nodeConstructor
             val dispatch = UiNode.Companion.measurePolicySetter
             val materialized = ModifierMaterializer.of(modifier)
             // Fails through ComposeErrors.invalidApplier before any node is started when the
             // applier is not a NodeApplier.
-            if (!(composer.OooOooO() is NodeApplier)) {
+            if (!(composer.applier is NodeApplier)) {
                 ComposeErrors.invalidApplier()
             }
-            composer.OooOo()
-            if (!composer.OooOOOo()) {
-                composer.OooOOoo()
+            composer.startReusableNode()
+            if (!composer.inserting) {
+                composer.useNode()
             } else {
-                composer.Oooo000(ui)
+                composer.createNode(ui)
             }
             AbstractWidget.setNodeValue(composer, columnMeasure, dispatch)
             AbstractWidget.setNodeValue(composer, localMap, UiNode.Companion.localMapSetter)
             val setMeasurePolicy = UiNode.Companion.keyHashSetter
             // updateKeyHash reruns on the OooOOOo() path, or when the stored value differs from
             // the current density.
-            if (composer.OooOOOo() || composer.OooO0oO() != density) {
-                ColorHelper.updateKeyHash(density, composer, density, setMeasurePolicy)
+            if (composer.inserting || composer.rememberedValue() != density) {
+                ColorHelper.applyKeyedGroup(density, composer, density, setMeasurePolicy)
             }
-            ColorHelper.startContent(0, materialized, ContentHolder(composer), composer, 2058660585)
+            ColorHelper.invokeComposable(0, materialized, ContentHolder(composer), composer, 2058660585)
             val columnInstance = ColumnScopeInstance.OooO00o
             // First row: radio button for the upper half
-            composer.OooO0o(693286680)
-            val rowMeasure = OooOO0O_2.OooO00o(Arrangement.OooO00o, Alignment.OooO00o_3.OooO0o0, composer)
-            composer.OooO0o(-1323940314)
-            val rowDensity = composer.OooOoO()
-            val rowLocalMap = composer.OooOOo0()
+            composer.startReplaceableGroup(693286680)
+            val rowMeasure = OooOO0O_2.OooO00o(Arrangement.Start, Alignment.Top, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val rowDensity = composer.compoundKeyHash
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.of(modifier)
-            if (!(composer.OooOooO() is NodeApplier)) {
+            if (!(composer.applier is NodeApplier)) {
                 ComposeErrors.invalidApplier()
             }
-            composer.OooOo()
-            if (!composer.OooOOOo()) {
-                composer.OooOOoo()
+            composer.startReusableNode()
+            if (!composer.inserting) {
+                composer.useNode()
             } else {
-                composer.Oooo000(ui)
+                composer.createNode(ui)
             }
             // Unlike the column, the rows pass the measure value and local map through
             // isStateChanged. A change in either, or a different density, reruns updateKeyHash.
             if (SnapshotHelpers.isStateChanged(composer, rowMeasure, dispatch, composer, rowLocalMap, UiNode.Companion.localMapSetter)
-                || composer.OooO0oO() != rowDensity
+                || composer.rememberedValue() != rowDensity
             ) {
-                ColorHelper.updateKeyHash(rowDensity, composer, rowDensity, setMeasurePolicy)
+                ColorHelper.applyKeyedGroup(rowDensity, composer, rowDensity, setMeasurePolicy)
             }
-            ColorHelper.startContent(0, rowMaterialized, ContentHolder(composer), composer, 2058660585)
+            ColorHelper.invokeComposable(0, rowMaterialized, ContentHolder(composer), composer, 2058660585)
             val rowInstance = RowScopeInstance.OooO00o
             // Selected state is enabledState.value as-is. The second row negates it.
             RadioButtons.radioButton(
@@ -117,11 +114,11 @@ class LongPressVideoContent(
                 OooO_2.OooO0o(modifier, padding, 0.0f, 2),
                 composer
             )
-            val localColor = ColorSchemeLocal.compositionLocal
+            val localColor = Oooo0O0.oOo0oooO.OooO0O0
             // The scheme is read from the composition local during composition, so the label style
             // follows the current ColorScheme.
-            val currentScheme = composer.Oooo00O(localColor) as ColorScheme
-            BasicText.text(
+            val currentScheme = composer.consume(localColor) as Oooo0O0.oO0O0O0o
+            Oooo0O0.oO0O0O00.OooO0O0(
                 "\u957f\u6309\u89c6\u9891\u4e0a\u534a",
                 null,
                 0L,
@@ -138,40 +135,40 @@ class LongPressVideoContent(
                 0,
                 0,
                 null,
-                currentScheme.textStyle,
+                currentScheme.OooO,
                 composer, 6, 0, 0xfffe
             )
             // These four closing calls end the first row. Their count and order must match how the
             // row was opened, or the groups that follow are misaligned.
-            composer.OooOoo0()
-            composer.OooOoo()
-            composer.OooOoo0()
-            composer.OooOoo0()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             // Second row: radio button for the lower half
-            composer.OooO0o(693286680)
-            val bottomMeasure = OooOO0O_2.OooO00o(Arrangement.OooO00o, Alignment.OooO00o_3.OooO0o0, composer)
-            composer.OooO0o(-1323940314)
-            val bottomDensity = composer.OooOoO()
-            val bottomLocalMap = composer.OooOOo0()
+            composer.startReplaceableGroup(693286680)
+            val bottomMeasure = OooOO0O_2.OooO00o(Arrangement.Start, Alignment.Top, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val bottomDensity = composer.compoundKeyHash
+            val bottomLocalMap = composer.currentCompositionLocalMap
             val bottomMaterialized = ModifierMaterializer.of(modifier)
-            if (!(composer.OooOooO() is NodeApplier)) {
+            if (!(composer.applier is NodeApplier)) {
                 ComposeErrors.invalidApplier()
             }
-            composer.OooOo()
-            if (!composer.OooOOOo()) {
-                composer.OooOOoo()
+            composer.startReusableNode()
+            if (!composer.inserting) {
+                composer.useNode()
             } else {
-                composer.Oooo000(ui)
+                composer.createNode(ui)
             }
             if (SnapshotHelpers.isStateChanged(composer, bottomMeasure, dispatch, composer, bottomLocalMap, UiNode.Companion.localMapSetter)
-                || composer.OooO0oO() != bottomDensity
+                || composer.rememberedValue() != bottomDensity
             ) {
-                ColorHelper.updateKeyHash(bottomDensity, composer, bottomDensity, setMeasurePolicy)
+                ColorHelper.applyKeyedGroup(bottomDensity, composer, bottomDensity, setMeasurePolicy)
             }
             // This does what startContent does in the first row, split into two calls. The key
             // 2058660585 must stay the same as in that call.
-            bottomMaterialized.OooO(ContentHolder(composer), composer, 0)
-            composer.OooO0o(2058660585)
+            bottomMaterialized.invoke(ContentHolder(composer), composer, 0)
+            composer.startReplaceableGroup(2058660585)
             // This is the negation of the first row, which keeps the two buttons mutually
             // exclusive.
             RadioButtons.radioButton(
@@ -187,8 +184,8 @@ class LongPressVideoContent(
                 OooO_2.OooO0o(modifier, padding, 0.0f, 2),
                 composer
             )
-            val bottomColor = composer.Oooo00O(localColor) as ColorScheme
-            BasicText.text(
+            val bottomColor = composer.consume(localColor) as Oooo0O0.oO0O0O0o
+            Oooo0O0.oO0O0O00.OooO0O0(
                 "\u957f\u6309\u89c6\u9891\u4e0b\u534a",
                 null,
                 0L,
@@ -205,21 +202,21 @@ class LongPressVideoContent(
                 0,
                 0,
                 null,
-                bottomColor.textStyle,
+                bottomColor.OooO,
                 composer, 6, 0, 0xfffe
             )
             // These close the second row with the same four-call sequence as the first row.
-            composer.OooOoo0()
-            composer.OooOoo()
-            composer.OooOoo0()
-            composer.OooOoo0()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             // The last four close the column opened at the top. They must come after both rows are
             // closed.
-            composer.OooOoo0()
-            composer.OooOoo()
-            composer.OooOoo0()
-            composer.OooOoo0()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

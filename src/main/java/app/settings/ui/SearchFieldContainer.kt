@@ -3,7 +3,7 @@ package app.settings.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.layout.constraints.FCardBorder
-import card.FlagItem
+import app.layout.constraints.CardBorder
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 
 internal class SearchFieldContainer(
@@ -15,9 +15,9 @@ internal class SearchFieldContainer(
         if (changed and 0xB != 2 || !composer.skipping) {
             // The card with a width-1.0 border wraps the search text field under a fixed group
             // key.
-            FlagItem.Card(
+            CardBorder(
                 null,
-                FCardBorder(1.0f, 6),
+                FCardBorder(1.0f),
                 OoooOoO.oO000Oo.OooO0O0(composer, 2138586558, SearchTextField(textState, activity)),
                 composer,
                 448,

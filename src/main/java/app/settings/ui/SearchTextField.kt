@@ -15,7 +15,7 @@ internal class SearchTextField(
         if (changed and 0xB != 2 || !composer.skipping) {
             val modifier = androidx.compose.foundation.layout.OooO_2.OooO0Oo(
                 androidx.compose.foundation.layout.OooOOO0_2.OooO0OO(Modifier),
-                12
+                12f
             )
             FreedomSettingActivity.REQUEST_CODE
             val value = textState.value

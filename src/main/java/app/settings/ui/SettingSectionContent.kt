@@ -15,8 +15,8 @@ class SettingSectionContent(
         // Only when the masked bits equal exactly 16 (for example flags 16, but not 17 or 80) can
         // the body be skipped.
         if (flags and 0x51 == 16) {
-            if (composer.OooOoO0()) {
-                composer.OooO0o0()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

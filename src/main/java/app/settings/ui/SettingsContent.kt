@@ -1,7 +1,7 @@
 package app.settings.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import scopes.ColumnScopeInstance
 import androidx.compose.foundation.layout.OooO0O0_2
 import androidx.compose.foundation.layout.OooO0OO_2
 import androidx.compose.foundation.layout.OooO_2
@@ -23,7 +23,6 @@ import errors.ComposeErrors
 import widgets.AbstractWidget
 import composition.ContentHolder
 import composition.NodeApplier
-import cache.LambdaCache
 import material.Dividers
 
 /**
@@ -36,49 +35,49 @@ class SettingsContent(
     @JvmField val switchState: MutableState<Boolean>
 ) : Lambda(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {
-        // The short path applies only when changed masked with 0xb equals 2 and composer.OooOoO0()
+        // The short path applies only when changed masked with 0xb equals 2 and composer.skipping
         // is true. For example, 2 or 6 qualifies.
-        if ((changed and 0xb) == 2 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Column holding both cards and the switch item
-            composer.OooO0o(-483455358)
-            val modifier = androidx.compose.ui.Modifier.OooO0Oo_2
-            val columnMeasure = OooO0O0_2.OooO00o(Arrangement.OooO0O0, Alignment.OooO00o_3.OooO0o, composer)
-            composer.OooO0o(-1323940314)
-            val density = composer.OooOoO()
-            val localMap = composer.OooOOo0()
+            composer.startReplaceableGroup(-483455358)
+            val modifier = androidx.compose.ui.Modifier
+            val columnMeasure = OooO0O0_2.OooO00o(Arrangement.Top, Alignment.Start, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val density = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val ui = UiNode.Companion.nodeConstructor
             val dispatch = UiNode.Companion.measurePolicySetter
             val materialized = ModifierMaterializer.of(modifier)
             // Fails through ComposeErrors.invalidApplier before the node is started when the
             // applier is not a NodeApplier.
-            if (!(composer.OooOooO() is NodeApplier)) {
+            if (!(composer.applier is NodeApplier)) {
                 ComposeErrors.invalidApplier()
             }
-            composer.OooOo()
-            if (!composer.OooOOOo()) {
-                composer.OooOOoo()
+            composer.startReusableNode()
+            if (!composer.inserting) {
+                composer.useNode()
             } else {
-                composer.Oooo000(ui)
+                composer.createNode(ui)
             }
             // The column sets its measure value and local map on every pass, then reruns
             // updateKeyHash only on the OooOOOo() path or when density changed.
             AbstractWidget.setNodeValue(composer, columnMeasure, dispatch)
             AbstractWidget.setNodeValue(composer, localMap, UiNode.Companion.localMapSetter)
             val setMeasurePolicy = UiNode.Companion.keyHashSetter
-            if (composer.OooOOOo() || composer.OooO0oO() != density) {
-                ColorHelper.updateKeyHash(density, composer, density, setMeasurePolicy)
+            if (composer.inserting || composer.rememberedValue() != density) {
+                ColorHelper.applyKeyedGroup(density, composer, density, setMeasurePolicy)
             }
-            ColorHelper.startContent(0, materialized, ContentHolder(composer), composer, 2058660585)
+            ColorHelper.invokeComposable(0, materialized, ContentHolder(composer), composer, 2058660585)
             val columnInstance = ColumnScopeInstance.OooO00o
-            // Both cards use the same FCardBorder(1f, 6) values, each as a new instance on every
+            // Both cards use the same FCardBorder(1f) values, each as a new instance on every
             // pass.
-            val firstBorder = FCardBorder(1f, 6)
-            CardBorder.card(
+            val firstBorder = FCardBorder(1f)
+            CardBorder(
                 null,
                 firstBorder,
-                LambdaCache.composableLambda(
+                OoooOoO.oO000Oo.OooO0O0(
                     composer,
                     -606349560,
                     FirstTextCardContent(firstTextState)
@@ -92,11 +91,11 @@ class SettingsContent(
                 OooO_2.OooO0o(modifier, 0.0f, 4f, 1),
                 composer
             )
-            val secondBorder = FCardBorder(1f, 6)
-            CardBorder.card(
+            val secondBorder = FCardBorder(1f)
+            CardBorder(
                 null,
                 secondBorder,
-                LambdaCache.composableLambda(
+                OoooOoO.oO000Oo.OooO0O0(
                     composer,
                     -1244133903,
                     SecondTextCardContent(secondTextState)
@@ -112,7 +111,7 @@ class SettingsContent(
             FreedomSettingActivity.switchSettingItem(
                 activity,
                 "保留应用后台",
-                CommonUtils.observeAsState(activity.viewModel().keepAppBackground, false, composer),
+                FreedomSettingActivity.observeAsState(activity.viewModel.keepAppBackground, false, composer),
                 KeepBackgroundChangeAction(switchState, activity),
                 composer,
                 4102
@@ -120,6 +119,6 @@ class SettingsContent(
             // This ends the column content. No explicit closing calls follow it in this method.
             ComposeHelpers.resetState(composer)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

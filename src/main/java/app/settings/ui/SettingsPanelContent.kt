@@ -18,39 +18,39 @@ class SettingsPanelContent(
     override fun invoke(composer: Composer, flags: Int) {
         // When the flags masked with 11 equal 2 and OooOoO0() is true, the body is skipped after
         // OooO0o0.
-        if ((flags and 11) == 2 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((flags and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        composer.OooO0o(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(
-            Arrangement.OooO0O0,
-            androidx.compose.ui.OooO00o_2.OooO00o_3.OooO0o,
+            Arrangement.Top,
+            androidx.compose.ui.Alignment.Start,
             composer
         )
-        composer.OooO0o(-1323940314)
-        val compositeKeyHash = composer.OooOoO()
-        val localMap = composer.OooOOo0()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
         val materializer = o0OOO0o.OooOo00_2.OooO00o(Modifier)
         // Unless OooOooO() returns an OoooO00.OooOO0_2, drawing stops with a NullPointerException
         // after OooO0OO_2.o0OoOo0().
-        if (composer.OooOooO() !is OoooO00.OooOO0_2) {
+        if (composer.applier !is OoooO00.OooOO0_2) {
             OooO0Oo.OooO0OO_2.o0OoOo0()
             throw NullPointerException()
         }
-        composer.OooOo()
-        if (composer.OooOOOo()) {
-            composer.Oooo000(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.OooOOoo()
+            composer.useNode()
         }
         o00_2.o00oO0o(composer, measurePolicy, app.layout.OooO0o_2.OooO00o_2.OooO0o0)
         o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
         val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
         // The hash is written when OooOOOo() is true or the remembered value differs, so an
         // unchanged hash is not rewritten.
-        if (composer.OooOOOo() || composer.OooO0oO() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             OooOOOO.OooO0o_2.OooO0o0(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         OooOOOO.OooO0o_2.OooO0o(0, materializer, OoooO00.o00O000o_2(composer), composer, 2058660585)
@@ -58,7 +58,7 @@ class SettingsPanelContent(
         // slider.
         val topNavText = OooOO0.OooO0o_2.OooO0OO("顶部导航: ", topNavState.value)
         val typographyLocal = Oooo0O0.oOo0oooO.OooO0O0
-        val topNavStyle = (composer.Oooo00O(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
+        val topNavStyle = (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
         // Only the 4.0f padding is given explicitly. Bits 0, 2 and 3 of 13 leave the other three
         // at their defaults.
         Oooo0O0.oO0O0O00.OooO0O0(
@@ -71,17 +71,17 @@ class SettingsPanelContent(
         // numbers.
         val topNavValue = topNavState.value.toFloat()
         val topNavRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
-        composer.OooO0o(1157296644)
-        val topNavChanged = composer.OooOooo(topNavState)
-        var topNavOnChange = composer.OooO0oO()
-        val empty = Composer.Companion.OooO00o
+        composer.startReplaceableGroup(1157296644)
+        val topNavChanged = composer.changed(topNavState)
+        var topNavOnChange = composer.rememberedValue()
+        val empty = Composer.Empty
         // The callback is rebuilt only when topNavState changed or nothing is remembered yet.
         // Otherwise the same instance is reused across recompositions.
         if (topNavChanged || topNavOnChange == empty) {
             topNavOnChange = TopNavSliderLambda(topNavState)
-            composer.OooOo0o(topNavOnChange)
+            composer.updateRememberedValue(topNavOnChange)
         }
-        composer.OooOoo0()
+        composer.endReplaceableGroup()
         Oooo0O0.oO0Oo.OooO00o(
             topNavValue, topNavOnChange as Function1<Float, Unit>, null, false, topNavRange,
             0, null, null, null, composer, 0, 492
@@ -89,7 +89,7 @@ class SettingsPanelContent(
         // The video value is read through intValueOf, the same way ApplyConfigLambda and
         // RightSideSliderLambda read it.
         val videoText = OooOO0.OooO0o_2.OooO0OO("视频控件: ", FreedomSettingActivity.intValueOf(videoState))
-        val videoStyle = (composer.Oooo00O(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
+        val videoStyle = (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
         Oooo0O0.oO0O0O00.OooO0O0(
             videoText,
             androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
@@ -98,22 +98,22 @@ class SettingsPanelContent(
         )
         val videoValue = FreedomSettingActivity.intValueOf(videoState).toFloat()
         val videoRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
-        composer.OooO0o(511388516)
+        composer.startReplaceableGroup(511388516)
         // Both states are checked because VideoSliderLambda captures both. The non-short-circuit
         // or makes both OooOooo calls run every time.
-        val videoChanged = composer.OooOooo(videoState) or composer.OooOooo(rightSideState)
-        var videoOnChange = composer.OooO0oO()
+        val videoChanged = composer.changed(videoState) or composer.changed(rightSideState)
+        var videoOnChange = composer.rememberedValue()
         if (videoChanged || videoOnChange == empty) {
             videoOnChange = VideoSliderLambda(videoState, rightSideState)
-            composer.OooOo0o(videoOnChange)
+            composer.updateRememberedValue(videoOnChange)
         }
-        composer.OooOoo0()
+        composer.endReplaceableGroup()
         Oooo0O0.oO0Oo.OooO00o(
             videoValue, videoOnChange as Function1<Float, Unit>, null, false, videoRange,
             0, null, null, null, composer, 0, 492
         )
         val rightSideText = OooOO0.OooO0o_2.OooO0OO("视频右侧控件: ", rightSideState.value)
-        val rightSideStyle = (composer.Oooo00O(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
+        val rightSideStyle = (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
         Oooo0O0.oO0O0O00.OooO0O0(
             rightSideText,
             androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
@@ -122,22 +122,22 @@ class SettingsPanelContent(
         )
         val rightSideValue = rightSideState.value.toFloat()
         val rightSideRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
-        composer.OooO0o(511388516)
+        composer.startReplaceableGroup(511388516)
         // The order is right side then video, matching RightSideSliderLambda's constructor. Both
         // OooOooo calls always run.
-        val rightSideChanged = composer.OooOooo(rightSideState) or composer.OooOooo(videoState)
-        var rightSideOnChange = composer.OooO0oO()
+        val rightSideChanged = composer.changed(rightSideState) or composer.changed(videoState)
+        var rightSideOnChange = composer.rememberedValue()
         if (rightSideChanged || rightSideOnChange == empty) {
             rightSideOnChange = RightSideSliderLambda(rightSideState, videoState)
-            composer.OooOo0o(rightSideOnChange)
+            composer.updateRememberedValue(rightSideOnChange)
         }
-        composer.OooOoo0()
+        composer.endReplaceableGroup()
         Oooo0O0.oO0Oo.OooO00o(
             rightSideValue, rightSideOnChange as Function1<Float, Unit>, null, false, rightSideRange,
             0, null, null, null, composer, 0, 492
         )
         val bottomNavText = OooOO0.OooO0o_2.OooO0OO("底部导航: ", bottomNavState.value)
-        val bottomNavStyle = (composer.Oooo00O(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
+        val bottomNavStyle = (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
         Oooo0O0.oO0O0O00.OooO0O0(
             bottomNavText,
             androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
@@ -146,15 +146,15 @@ class SettingsPanelContent(
         )
         val bottomNavValue = bottomNavState.value.toFloat()
         val bottomNavRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
-        composer.OooO0o(1157296644)
-        val bottomNavChanged = composer.OooOooo(bottomNavState)
-        var bottomNavOnChange = composer.OooO0oO()
+        composer.startReplaceableGroup(1157296644)
+        val bottomNavChanged = composer.changed(bottomNavState)
+        var bottomNavOnChange = composer.rememberedValue()
         // Same reuse rule as the top nav callback, keyed on bottomNavState alone.
         if (bottomNavChanged || bottomNavOnChange == empty) {
             bottomNavOnChange = BottomNavSliderLambda(bottomNavState)
-            composer.OooOo0o(bottomNavOnChange)
+            composer.updateRememberedValue(bottomNavOnChange)
         }
-        composer.OooOoo0()
+        composer.endReplaceableGroup()
         Oooo0O0.oO0Oo.OooO00o(
             bottomNavValue, bottomNavOnChange as Function1<Float, Unit>, null, false, bottomNavRange,
             0, null, null, null, composer, 0, 492

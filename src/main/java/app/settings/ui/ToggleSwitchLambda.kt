@@ -11,6 +11,6 @@ class ToggleSwitchLambda(
      */
     override fun invoke(enabled: Boolean) {
         activity.settingsChanged.value = true
-        activity.getViewModel().updateToggle(enabled)
+        activity.viewModel.updateToggle(enabled)
     }
 }

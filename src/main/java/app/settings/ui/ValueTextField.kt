@@ -9,10 +9,6 @@ import oo0O.Lambda
 import functions.Function1
 import functions.Function2
 import basics.Unit
-import material.ColorScheme
-import material.ColorSchemeLocal
-import input.TextFields
-import cache.LambdaCache
 
 class ValueTextField(
     @JvmField val inputState: MutableState<String>,
@@ -20,37 +16,37 @@ class ValueTextField(
 ) : Lambda(2), Function2<Composer, Int, Unit> {
 
     /**
-     * The short path runs only when changed masked with 0xb equals 2 and composer.OooOoO0() is
+     * The short path runs only when changed masked with 0xb equals 2 and composer.skipping is
      * true. For example, 6 qualifies and 3 does not.
      */
     override fun invoke(composer: Composer, changed: Int): Unit {
-        if ((changed and 0xb) == 2 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = OooO_2.OooO0Oo(
                 OooOOO0_2.OooO0OO(
-                    androidx.compose.ui.Modifier.OooO0Oo_2
+                    androidx.compose.ui.Modifier
                 ), 12f
             )
             val currentValue = inputState.value
-            val textStyle = (composer.Oooo00O(ColorSchemeLocal.compositionLocal) as ColorScheme).textStyle
+            val textStyle = (composer.consume(Oooo0O0.oOo0oooO.OooO0O0) as Oooo0O0.oO0O0O0o).OooO
             // This is built anew on every pass, unlike the handler below, which is kept across
             // passes.
             val transformation = KeywordVisualTransformation(activity)
             // Remembered value-change handler, recreated when the state changes
-            composer.OooO0o(1157296644)
-            val changedKey = composer.OooOooo(inputState)
-            var handler = composer.OooO0oO()
+            composer.startReplaceableGroup(1157296644)
+            val changedKey = composer.changed(inputState)
+            var handler = composer.rememberedValue()
             // The handler is rebuilt when inputState differs from the stored key or when the slot
             // still holds the empty sentinel. Otherwise the stored instance is reused.
-            if (changedKey || handler === Composer.OooO00o_3.OooO00o) {
+            if (changedKey || handler === Composer.Empty) {
                 handler = ValueChangeHandler(inputState)
-                composer.OooOo0o(handler)
+                composer.updateRememberedValue(handler)
             }
             // The remember group closes before textField, so the field's own groups are not nested
             // inside it.
-            composer.OooOoo0()
-            TextFields.textField(
+            composer.endReplaceableGroup()
+            OooOooO.o00O0O0O_2.OooO00o(
                 currentValue,
                 handler as Function1<String, Unit>,
                 modifier,
@@ -66,7 +62,7 @@ class ValueTextField(
                 null,
                 null,
                 null,
-                LambdaCache.composableLambda(
+                OoooOoO.oO000Oo.OooO0O0(
                     composer,
                     -120953366,
                     KeywordDecoration(inputState)
@@ -77,6 +73,6 @@ class ValueTextField(
                 30168
             )
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import OooO0Oo.OooO0OO_2
 import OooOo0O.OooO0o_2
 import Oooo0O0.oO00Oo00
@@ -17,16 +17,16 @@ object ComposableSingletons {
      * Each integer key identifies its lambda to the composer and must stay unique and unchanged.
      */
     @JvmField
-    val TextFieldItem = ComposableLambdaImpl(-656158692, TextFieldItemBody, false)
+    val TextFieldItem = composableLambdaInstance(-656158692, false, TextFieldItemBody)
 
     @JvmField
-    val AndroidViewItem = ComposableLambdaImpl(-858292155, AndroidViewItemBody, false)
+    val AndroidViewItem = composableLambdaInstance(-858292155, false, AndroidViewItemBody)
 
     @JvmField
-    val SwitchItem = ComposableLambdaImpl(-1094909980, SwitchItemBody, false)
+    val SwitchItem = composableLambdaInstance(-1094909980, false, SwitchItemBody)
 
     @JvmField
-    val LazyColumnContent = ComposableLambdaImpl(-1830182352, LazyColumnBody, false)
+    val LazyColumnContent = composableLambdaInstance(-1830182352, false, LazyColumnBody)
 
     object TextFieldItemBody : (OooO0o_2, Composer, Int) -> Unit {
 

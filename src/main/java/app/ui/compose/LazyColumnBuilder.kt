@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import OooOo0O.OooO00o
 import OooOo0O.o0OO00O_2
 
 object LazyColumnBuilder : Function1<o0OO00O_2, Unit> {

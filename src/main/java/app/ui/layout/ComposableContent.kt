@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * 渲染 [content] 当前持有的 Composable 内容；可以跳过时直接跳过本组。
  */
 class ComposableContent(
-    val content: OoooO00.o00O0O0O_2<(Composer, Int) -> Unit>,
+    val content: androidx.compose.runtime.State<(Composer, Int) -> Unit>,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
                     // Skips only when the changed bits report nothing changed and the composer

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * 语义设置块：把 [o000000O.o00O0O_2.OooOOo0] 这个键设为 Unit。
  */
-object ContentSetupBlock : Lambda<Unit>(1), (o000000O.o0OOO0o_2) -> Unit {
-    override fun invoke(scope: o000000O.o0OOO0o_2) {
+object ContentSetupBlock : Lambda<Unit>(1), (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         // The value is Unit, so only setting this key carries meaning.
-        scope.OooO0O0(o000000O.o00O0O_2.OooOOo0, Unit)
+        scope.set(androidx.compose.ui.semantics.SemanticsProperties.IsDialog, Unit)
     }
 }

@@ -33,7 +33,7 @@ object MaxSizeMeasurePolicy : o0OOO0o.OooOo_2 {
         return scope.layout(maxWidth, bounds, o00O.o0ooOOo_2.OooOO0) {
                 // Each child is placed at (0, 0) with no offset, so all of them overlap.
                 placeables.forEach { placeable ->
-                    Placeable.PlacementScope.OooO0oO(this, placeable, 0, 0)
+                    placeable.placeRelative(0, 0)
                 }
         }
     }

@@ -14,7 +14,7 @@ object Utf8Util {
     fun Buffer.readUtf8Line(newline: Long): String {
         // The newline > 0 guard avoids reading index -1. For "ab\r\n", newline is 3, "ab" is
         // returned and 2 bytes are skipped.
-        if (newline > 0L && getByte(newline - 1) == '\r'.code.toByte()) {
+        if (newline > 0L && get(newline - 1) == '\r'.code.toByte()) {
             val result = readString(newline - 1, Charsets.UTF_8)
             skip(2L)
             return result

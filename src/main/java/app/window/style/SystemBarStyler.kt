@@ -49,7 +49,7 @@ import app.color.Oooo0_2
                 color
             }
             // The Long color must be turned into an ARGB Int before it is passed to the window.
-            window.navigationBarColor = CommonUtils.toArgbInt(finalColor)
+            window.navigationBarColor = CommonUtils.toArgb(finalColor)
         }
     }
 
@@ -72,7 +72,7 @@ import app.color.Oooo0_2
             } else {
                 color
             }
-            window.statusBarColor = CommonUtils.toArgbInt(finalColor)
+            window.statusBarColor = CommonUtils.toArgb(finalColor)
         }
     }
 

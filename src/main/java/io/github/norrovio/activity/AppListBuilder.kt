@@ -1,6 +1,7 @@
 package io.github.norrovio.activity
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import OooOo0O.OooO00o
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.update.VersionConfig
 
 /**
@@ -15,7 +16,7 @@ internal class AppListBuilder(
         scope.OooO00o(
             null,
             null,
-            ComposableLambdaImpl(576532205, AppListItem(items), true)
+            composableLambdaInstance(576532205, true, AppListItem(items))
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package io.github.norrovio.activity
 
 import Oooo0O0.oO0O0O00
@@ -20,13 +22,13 @@ internal class AppListItem(
     ) {
         // The short path runs only when bit 4 is set and bits 0 and 6 are clear. Otherwise the
         // text is rebuilt from items.body.
-        if ((changed and 0b1010001) == 0b0010000 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((changed and 0b1010001) == 0b0010000 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.OooOOO0_2.OooO0OO(Modifier)
             // The cast throws ClassCastException if the value read is not an oO0O0O0o.
             val style =
-                (composer.Oooo00O(oOo0oooO.OooO0O0) as oO0O0O0o).OooO
+                (composer.consume(oOo0oooO.OooO0O0) as oO0O0O0o).OooO
             oO0O0O00.OooO0O0(
                 items.body,
                 modifier,

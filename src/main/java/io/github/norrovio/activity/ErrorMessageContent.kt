@@ -16,8 +16,8 @@ internal class ErrorMessageContent(
     override fun invoke(composer: Composer, changed: Int) {
         // The short path runs only when bit 1 of changed is set and bits 0 and 3 are clear. Any
         // other mask rebuilds the field.
-        if ((changed and 0b1011) == 0b0010 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((changed and 0b1011) == 0b0010 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // message must be set before this runs. A null here throws.
             val message = activity.message!!

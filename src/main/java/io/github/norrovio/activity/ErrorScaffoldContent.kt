@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package io.github.norrovio.activity
 
 import OoooO00.o00O000o_2
@@ -26,7 +28,7 @@ internal class ErrorScaffoldContent(
         if ((changed and 0b1110) == 0) {
             changed =
                 changed or
-                    if (composer.OooOooo(paddingValues)) {
+                    if (composer.changed(paddingValues)) {
                         0b0100
                     } else {
                         0b0010
@@ -35,37 +37,37 @@ internal class ErrorScaffoldContent(
 
         // The mask checks the padding bits and bits 4 and 6 together. Only exactly 0b0010010 takes
         // the short path.
-        if ((changed and 0b1011011) == 0b0010010 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((changed and 0b1011011) == 0b0010010 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The insets go on the box through materializer, so the message field keeps only its
             // own horizontal padding.
             val padding = Modifier.padding(paddingValues)
 
-            composer.OooO0o(733328855)
+            composer.startReplaceableGroup(733328855)
             val alignment = androidx.compose.ui.OooO00o_2.OooO00o_3.OooO00o
             val measurePolicy = OooOo0.OooOOO_2.OooO0OO(alignment, false, composer)
-            composer.OooO0o(-1323940314)
-            val compositeKeyHash = composer.OooOoO()
-            val localMap = composer.OooOOo0()
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
             val materializer = o0OOO0o.OooOo00_2.OooO00o(padding)
-            if (composer.OooOooO() !is OoooO00.OooOO0_2) {
+            if (composer.applier !is OoooO00.OooOO0_2) {
                 OooO0Oo.OooO0OO_2.o0OoOo0()
             }
-            composer.OooOo()
+            composer.startReusableNode()
             // nodeFactory is passed only on the true branch. The other branch makes no use of it.
-            if (composer.OooOOOo()) {
-                composer.Oooo000(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.OooOOoo()
+                composer.useNode()
             }
             o00_2.o00oO0o(composer, measurePolicy, app.layout.OooO0o_2.OooO00o_2.OooO0o0)
             o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
             val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
             // The hash is written when the first call returns true or when the stored value
             // differs from compositeKeyHash. Otherwise it is left alone.
-            if (composer.OooOOOo() || !oo0O.OooOOOO_2.OooO00o(composer.OooO0oO(), compositeKeyHash)) {
+            if (composer.inserting || !oo0O.OooOOOO_2.OooO00o(composer.rememberedValue(), compositeKeyHash)) {
                 OooOOOO.OooO0o_2.OooO0o0(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             OooOOOO.OooO0o_2.OooO0o(0, materializer, o00O000o_2(composer), composer, 2058660585)
@@ -76,7 +78,7 @@ internal class ErrorScaffoldContent(
                     ErrorMessageContent(activity)
                 )
 
-            o00O0OOo.o00Oo0_2.OooO00o(
+            app.layout.constraints.layout(
                 0.0f,
                 0.0f,
                 null,

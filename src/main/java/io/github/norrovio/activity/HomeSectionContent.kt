@@ -19,8 +19,8 @@ internal class HomeSectionContent(
         changed: Int,
     ) {
         // The short path runs only when bit 4 is set and bits 0 and 6 are clear.
-        if ((changed and 0b1010001) == 0b0010000 && composer.OooOoO0()) {
-            composer.OooO0o0()
+        if ((changed and 0b1010001) == 0b0010000 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // 12 dp above and 24 dp below, with nothing at the sides.
             val padding = Modifier.padding(top = 12.dp, bottom = 24.dp)
@@ -30,7 +30,7 @@ internal class HomeSectionContent(
                 HomeSectionBody(activity)
             )
 
-            app.layout.constraints.OooOO0_2.OooO00o(
+            app.layout.constraints.CardBorder(
                 padding,
                 null,
                 content,

@@ -20,7 +20,7 @@ internal class VersionFetchCoroutine(
         val vm: HomeVM = homeActivity.viewModel
         // PackageInfo.versionName may be null. Assigning it to a non-null String then throws
         // before any lookup starts.
-        val currentVersion: String = packageInfo.versionName
+        val currentVersion: String = packageInfo.versionName!!
         // The state is written only after the lookup returns. If it throws, versionState keeps its
         // previous value.
         versionState.value =

@@ -1,0 +1,22 @@
+package app.encode
+
+import app.network.loader.ApiClient
+import request.Request
+
+/**
+ * Declared types as a vector of TypeEntry tables at field 0. A null entry is written as an
+ * entry without info, so positions stay aligned with the list.
+ */
+class TypeList : ApiClient() {
+    @JvmField
+    var entries: MutableList<TypeEntry?>? = null
+
+    override fun send(builder: Request): Int {
+        val entries_ = entries?.let { list ->
+            builder.createVectorOfTables(list.map { (it ?: TypeEntry()).send(builder) }.toIntArray())
+        } ?: 0
+        builder.startTable(1)
+        builder.addOffset(0, entries_)
+        return builder.endTable()
+    }
+}

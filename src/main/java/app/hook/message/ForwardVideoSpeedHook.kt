@@ -1,0 +1,15 @@
+package app.hook.message
+
+import app.update.BaseHook
+import de.robv.android.xposed.XC_MethodHook
+import io.github.xpler.core.entity.OooOO0_2
+
+/** Lets the video player play faster than the host's cap, up to [MAX_SPEED]. */
+class ForwardVideoSpeedHook : BaseHook<Any>() {
+    override fun setTargetClass(): Class<*> = hostClass(VIDEO_PLAYER)
+
+    @OooOO0_2(name = ["getMaxSpeed"])
+    fun methodAfter(param: XC_MethodHook.MethodHookParam) {
+        if (hooksEnabled) param.result = MAX_SPEED
+    }
+}

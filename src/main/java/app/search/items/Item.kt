@@ -1,0 +1,6 @@
+package app.search.items
+
+/**
+ * A search result ordered by its key.
+ */
+class Item(@JvmField val key: Int)

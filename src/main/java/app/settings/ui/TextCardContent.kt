@@ -1,0 +1,80 @@
+package app.settings.ui
+
+import Oooo0O0.oO0O0O00
+import Oooo0O0.oOo0oooO
+import OooOOOo.o000O0Oo_2
+import OooOooO.o00O0O0O_2
+import OoooOoO.oO000Oo
+import androidx.compose.foundation.layout.OooOOO0_2
+import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+import o00000.oo000o_2
+
+/** Card content of the minutes dialog: the start minutes field. */
+class FirstTextCardContent(state: MutableState<String>) : TextCardContent(state, "开始时间（分钟）", -606349559)
+
+/** Card content of the minutes dialog: the end minutes field. */
+class SecondTextCardContent(state: MutableState<String>) : TextCardContent(state, "结束时间（分钟）", -1244133902)
+
+/**
+ * A single-line number field on the state, with the hint shown while it is empty; built like
+ * HostField.
+ */
+open class TextCardContent(
+    @JvmField val state: MutableState<String>,
+    @JvmField val hint: String,
+    private val decorationKey: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 11) != 2 || !composer.skipping) {
+            val paddingModifier = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
+            val value = state.value
+            val style = composer.consume(oOo0oooO.OooO0O0).OooO
+            composer.startReplaceableGroup(1157296644)
+            val stateChanged = composer.changed(state)
+            var onValueChange = composer.rememberedValue()
+            if (stateChanged || onValueChange == Composer.Empty) {
+                onValueChange = TextInputSetter(state)
+                composer.updateRememberedValue(onValueChange)
+            }
+            composer.endReplaceableGroup()
+            o00O0O0O_2.OooO00o(
+                value, onValueChange as (String) -> Unit, paddingModifier, false, false, style, null, null, true,
+                1, 0, null, null, null, null,
+                oO000Oo.OooO0O0(composer, decorationKey, TextCardHint(state, hint)), composer,
+                905969664, 196608, 31960
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}
+
+/** Hint decoration of a TextCardContent field, like UsernameDecoration with its own text. */
+class TextCardHint(val state: MutableState<String>, val hint: String) : Lambda<Unit>(3),
+    ((Composer, Int) -> Unit, Composer, Int) -> Unit {
+    override fun invoke(inner: (Composer, Int) -> Unit, composer: Composer, flags: Int) {
+        val finalFlags = if (flags and 0xE == 0) flags or (if (composer.changedInstance(inner)) 4 else 2) else flags
+        if (finalFlags and 0x5B != 18 || !composer.skipping) {
+            composer.startReplaceableGroup(1680478433)
+            if (state.value.length == 0) {
+                val baseStyle = composer.consume(oOo0oooO.OooO0O0).OooO
+                val hintStyle = oo000o_2.OooO00o(
+                    16777214, o000O0Oo_2.OooO0o0(4288256409L),
+                    0L, 0L, 0L, null, baseStyle, null, null, null
+                )
+                oO0O0O00.OooO0O0(
+                    hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, hintStyle, composer, 0, 0, 65534
+                )
+            }
+            composer.endReplaceableGroup()
+            inner(composer, finalFlags and 0xE)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** A dialog action without arguments (confirm, dismiss). */
+public interface ActionCallback {
+    void invoke();
+}

@@ -1,0 +1,182 @@
+package io.github.norrovio.core.ui.activity
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.AnnotatedString
+import app.settings.ui.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import testutil.Screen
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h4000dp")
+class FreedomSettingActivityTest {
+    private val store: SharedPreferences
+        get() = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+
+    private fun start(): FreedomSettingActivity =
+        Robolectric.buildActivity(FreedomSettingActivity::class.java).setup().get()
+
+    @Test
+    fun screenShowsEverySectionWithTheSavedValues() {
+        store.edit().putString("webdav_host", "http://127.0.0.1:8080/dav").putString("webdav_username", "u1").commit()
+        val texts = Screen.texts(start())
+        for (shown in listOf("控件透明度", "隐藏状态栏 / 导航栏", "防撤回", "长按视频上半", "打开评论", "点赞视频",
+                "支持过滤的视频类型：推荐，关注，同城，搜索\n支持文案关键字过滤视频，如视频文案中出现 “优惠,买,#生日” 等文本字样。",
+                "支持的视频类型", "WebDAV", "http://127.0.0.1:8080/dav", "u1", "密码")) {
+            assertTrue("$shown in $texts", texts.any { it == shown })
+        }
+    }
+
+    @Test
+    fun slidersKeepTheRightSideUnderVideoAndApplySavesAllFour() {
+        val activity = start()
+        val enabled = mutableStateOf(true)
+        val (top, video, right, bottom) = List(4) { mutableStateOf(100) }
+        TopNavSliderLambda(top).invoke(42.9f)
+        RightSideSliderLambda(right, video).invoke(30f)
+        VideoSliderLambda(video, right).invoke(70f)
+        RightSideSliderLambda(right, video).invoke(80.5f)
+        BottomNavSliderLambda(bottom).invoke(5f)
+        assertEquals(listOf(42, 70, 70, 5), listOf(top.value, video.value, right.value, bottom.value))
+
+        ApplyConfigLambda(activity, enabled, top, video, right, bottom).invoke()
+        assertFalse(enabled.value)
+        assertEquals("切换视频或重启抖音生效", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(42, 70, 70, 5),
+            listOf("control_top_nav", "control_video", "control_right_side", "control_bottom_nav").map { store.getInt(it, -1) })
+        ToggleSwitchLambda(activity).invoke(true)
+        assertTrue(store.getBoolean("toggle", false) && activity.settingsChanged.value)
+    }
+
+    @Test
+    fun hideBarsDialogSavesBothCheckboxesAndTheStatusDialogOnlyTheStatusBar() {
+        val activity = start()
+        Screen.click(activity, "隐藏状态栏 / 导航栏")
+        Screen.click(activity, "隐藏导航栏")
+        Screen.click(activity, "确定")
+        assertTrue(store.getBoolean("hide_nav_bar", false))
+        assertFalse(store.getBoolean("hide_status_bar", true))
+        assertTrue(activity.settingsChanged.value)
+
+        val flag = mutableStateOf(true)
+        ApplyHideFlagLambda(activity, mutableStateOf(true), flag).invoke()
+        assertFalse(flag.value)
+        assertTrue(store.getBoolean("hide_status_bar", false) && store.getBoolean("hide_nav_bar", false))
+        SetHideStatusOptionLambda(activity).invoke(true)
+        SetHideNavOptionLambda(activity).invoke(true)
+        assertTrue(store.getBoolean("hide_status_option", false) && store.getBoolean("hide_nav_option", false))
+    }
+
+    @Test
+    fun keepRecallSwitchShowsTheOwnMessagesCheckbox() {
+        val activity = start()
+        assertFalse("保留自己撤回的消息" in Screen.texts(activity))
+        SetKeepRecallOptionLambda(activity).invoke(true)
+        Screen.click(activity, "保留自己撤回的消息")
+        assertTrue(store.getBoolean("keep_recall", false) && store.getBoolean("keep_recall_self", false))
+    }
+
+    @Test
+    fun radiosSaveTheLongPressHalfAndTheVideoAction() {
+        val activity = start()
+        DisableHideNavLambda(activity).invoke()
+        assertFalse(store.getBoolean("long_press_upper_half", true))
+        EnableHideNavLambda(activity).invoke()
+        assertTrue(store.getBoolean("long_press_upper_half", false))
+        val radio = mutableStateOf<Int?>(1)
+        RadioSecondSelect(radio, activity).invoke()
+        assertEquals(2, radio.value)
+        assertEquals(2, store.getInt("video_action", 0))
+    }
+
+    @Test
+    fun keywordsAreMarkedAsWholeEntriesWithoutChangingTheText() {
+        val activity = start()
+        val plain = activity.buildKeywordText(false, "优惠,买 #生日，a.c")
+        assertEquals("优惠,买 #生日，a.c", plain.text)
+        assertEquals(listOf("优惠", "买", "#生日", "a.c"), plain.spanStyles.map { plain.text.substring(it.start, it.end) })
+        // Regex mode: an invalid pattern stays unmarked, a valid one marks what it matches.
+        val regex = activity.buildKeywordText(true, "(,a.c")
+        assertEquals(listOf("a.c"), regex.spanStyles.map { regex.text.substring(it.start, it.end) })
+        val types = FreedomSettingActivity.buildTypesText(activity, listOf("a", "b"), "a，b")
+        assertEquals(2, types.spanStyles.size)
+
+        ToggleSettingHandler(activity).invoke(true)
+        StringSettingHandler(activity).invoke("优惠,买")
+        assertTrue(store.getBoolean("keyword_mode", false))
+        assertEquals("优惠,买", store.getString("video_filter_keywords", null))
+        val shown = SearchVisualTransformation(activity).filter(AnnotatedString("买"))
+        assertEquals("买", shown.text.text)
+    }
+
+    @Test
+    fun inputDialogConfirmSavesTheTextAndShowsTheNotice() {
+        val activity = start()
+        val visible = mutableStateOf(true)
+        ConfirmInputAction(activity, visible, mutableStateOf("TextView,广告")).invoke()
+        assertFalse(visible.value)
+        assertEquals("TextView,广告", store.getString("view_filter_keywords", null))
+        assertTrue(activity.dialogVisible.value)
+        assertTrue("已保存，重启宿主后生效" in Screen.texts(activity))
+    }
+
+    @Test
+    fun minutesRangeRefusesUnparsableOrNegativeEntries() {
+        val activity = start()
+        val confirmed = mutableStateOf(true)
+        for ((start, end) in listOf("5" to "x", "-1" to "10")) {
+            ConfirmMinutesAction(activity, mutableStateOf(start), mutableStateOf(end), confirmed).invoke()
+            assertEquals("请输入正确的分钟数", ShadowToast.getTextOfLatestToast())
+            assertTrue(confirmed.value)
+            assertFalse(store.contains("minutes_start") || store.contains("minutes_end"))
+        }
+        ConfirmMinutesAction(activity, mutableStateOf("3"), mutableStateOf("10"), confirmed).invoke()
+        assertEquals("低于3分钟将不执行, 下次启动生效!", ShadowToast.getTextOfLatestToast())
+        assertFalse(confirmed.value)
+        assertEquals(3 to 10, store.getInt("minutes_start", 0) to store.getInt("minutes_end", 0))
+    }
+
+    @Test
+    fun webdavFieldsAreSavedAndShownAgainOnReopen() {
+        val activity = start()
+        HostChangeHandler(activity.prefs().webdavHost).invoke("http://127.0.0.1:8081/")
+        UsernameChangeHandler(activity.prefs().webdavUsername).invoke("user")
+        PasswordChangeHandler(activity.prefs().webdavPassword).invoke("secret")
+        assertEquals(listOf("http://127.0.0.1:8081/", "user", "secret"),
+            listOf("webdav_host", "webdav_username", "webdav_password").map { store.getString(it, null) })
+        activity.finish()
+        assertTrue("http://127.0.0.1:8081/" in Screen.texts(start()))
+    }
+
+    @Test
+    fun keepBackgroundAndTheOtherSwitchesReachTheStore() {
+        val activity = start()
+        val switch = mutableStateOf(false)
+        KeepBackgroundChangeAction(switch, activity).invoke(true)
+        assertTrue(switch.value && activity.viewModel.keepAppBackground.value == true)
+        SecondToggleHandler(activity).invoke(true)
+        ThirdToggleHandler(activity).invoke(true)
+        SwitchChangeAction(activity).invoke(false)
+        assertFalse(store.getBoolean("is_enabled", true))
+        ViewModelToggleAction(activity).invoke(true)
+        assertTrue(activity.dialogVisible.value)
+        activity.dialogVisible.value = false
+        ToggleFlagAction(activity).invoke(true)
+        assertTrue(activity.dialogVisible.value)
+        for (key in listOf("keep_app_background", "second_toggle", "third_toggle", "flag", "toggle_flag")) {
+            assertTrue(key, store.getBoolean(key, false))
+        }
+        assertNull(store.getString("video_filter_keywords", null))
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for the Compose runtime's invalidApplier() under another name; hands on to it.
+package errors;
+
+import androidx.compose.runtime.ComposablesKt;
+
+public final class ComposeErrors {
+    private ComposeErrors() {}
+
+    public static void invalidApplier() { ComposablesKt.invalidApplier(); }
+}

@@ -1,0 +1,10 @@
+// Stands for Compose's default path fill type (PathFillType.NonZero), read by the inlined
+// material icon builder.
+package o00Ooo
+
+import androidx.compose.ui.graphics.PathFillType
+
+object o0OoOo0_2 {
+    @JvmField
+    val OooO00o: Int = PathFillType.NonZero.hashCode()
+}
