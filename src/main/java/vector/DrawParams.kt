@@ -1,7 +1,5 @@
 package vector
 
-import androidx.compose.ui.graphics.AndroidCanvas
-import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.unit.Density
 

@@ -94,7 +94,7 @@ class ImageVector(
             val translateY: Float = 0.0f,
             val clipPathData: List<PathNode> = emptyList()
         ) {
-            val children = mutableListOf<VectorNode>()
+            val children = mutableListOf<androidx.compose.ui.graphics.vector.VectorNode>()
         }
 
         private val nodeStack = mutableListOf<GroupNode>()
@@ -193,7 +193,7 @@ class ImageVector(
             // Each call must match an earlier pushGroup. With only the root on the stack, the root
             // is removed and the lookup of the new top throws.
             val groupNode = nodeStack.removeAt(nodeStack.lastIndex)
-            nodeStack[nodeStack.lastIndex].children += groupNode.run {
+            nodeStack[nodeStack.lastIndex].children.add(groupNode.run {
                 VectorGroup(
                     name = name,
                     rotation = rotation,
@@ -206,7 +206,7 @@ class ImageVector(
                     clipPathData = clipPathData,
                     children = children
                 )
-            }
+            })
         }
 
         fun build(): ImageVector {

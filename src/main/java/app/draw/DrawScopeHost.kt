@@ -1,6 +1,5 @@
 package app.draw
 
-import androidx.compose.ui.graphics.drawscope.EmptyCanvas
 import app.color.Canvas2
 
 abstract interface DrawScopeHost {

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -42,7 +40,7 @@ public object ComposableSingletons {
 				composer.skipToGroupEnd()
 			} else {
 				composer.startReplaceableGroup(-483455358)
-				val companion = Modifier.OooO0Oo_2
+				val companion = Modifier
 				val measurePolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(Arrangement.Top,
 						androidx.compose.ui.OooO00o_2.OooO00o_3.OooO0o, composer)
 				composer.startReplaceableGroup(-1323940314)

@@ -16,8 +16,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.AndroidImageBitmap
-import androidx.compose.ui.graphics.colorspace.Oklab
 import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.o0O0ooO_2
@@ -535,7 +533,7 @@ object CommonUtils :
     }
 
     fun getContentView(ac: Activity): ViewGroup {
-        return ac.window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        return ac.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
     }
 
     /**
@@ -572,7 +570,7 @@ object CommonUtils :
     }
 
     fun getWindowContentView(window: Window): ViewGroup {
-        return window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        return window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
     }
 
     fun encodeString(src: String): String {

@@ -7,6 +7,7 @@ import android.util.Size
 /**
  * Computed once from the system resources, so later display size changes are not reflected.
  */
+@get:JvmName("cachedScreenSize")
 private val screenSize: Size by lazy {
     val dm = Resources.getSystem().displayMetrics
     Size(dm.widthPixels, dm.heightPixels)

@@ -17,14 +17,14 @@ fun <T : View> View.findFirstDescendant(
 ): T? {
     var found: View? = null
     // Stops at the first view of the requested type that satisfies the predicate
-    app.view.util.ViewUtils.visitDescendants(this) { view ->
+    with(app.view.util.ViewUtils) { visitDescendants { view ->
         if (tClass.isInstance(view) && tClass.cast(view).where()) {
             found = view
             true
         } else {
             false
         }
-    }
+    } }
     @Suppress("UNCHECKED_CAST")
     return found as T?
 }
@@ -67,7 +67,7 @@ fun View.forEachDescendant(block: (View) -> Unit) {
 }
 
 fun View.addPredicateListener(predicate: (View) -> Boolean) {
-    app.view.util.ViewUtils.visitDescendants(this, predicate)
+    with(app.view.util.ViewUtils) { visitDescendants(predicate) }
 }
 
 fun View.getResourceIdName(): String {

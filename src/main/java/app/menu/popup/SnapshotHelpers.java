@@ -1,7 +1,7 @@
 package app.menu.popup;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public final class SnapshotHelpers {
     }
 
     public static boolean isStateChanged(Composer source, MeasurePolicy read, Function2 readObs,
-                                         Composer snap, PersistentCompositionLocalMap old, Function2 writeObs) {
+                                         Composer snap, CompositionLocalMap old, Function2 writeObs) {
         AbstractWidget.set(source, read, readObs);
         AbstractWidget.set(snap, old, writeObs);
         return source.getInserting();

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package io.github.norrovio.activity
 
 import Oooo0O0.oO0O0O00

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package io.github.norrovio.activity
 
 import OoooO00.o00O000o_2
@@ -78,7 +76,7 @@ internal class ErrorScaffoldContent(
                     ErrorMessageContent(activity)
                 )
 
-            app.layout.constraints.layout(
+            o00O0OOo.o00Oo0_2.OooO00o(
                 0.0f,
                 0.0f,
                 null,

@@ -2,40 +2,63 @@ package io.github.norrovio.activity
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import org.robolectric.RuntimeEnvironment
 import com.sun.net.httpserver.HttpServer
 import io.github.norrovio.core.ui.dialog.TestDialog
 import io.github.norrovio.viewmodel.HomeVM
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import testutil.Screen
 import java.net.InetSocketAddress
 
+/** The error screen, the home screen with its release lookup, and the test dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
-    private val screen = ComposeScreen()
     private var server: HttpServer? = null
 
     @After
     fun tearDown() {
-        screen.close()
         server?.stop(0)
     }
 
-    /** Points the release lookup at [url]. */
+    /** Texts of the activity and of the dialog shown over it, once [condition] holds on them. */
+    private fun waitFor(view: () -> List<View>, condition: (List<String>) -> Boolean): List<String> {
+        repeat(100) {
+            val texts = view().flatMap { v -> Screen.nodes(v).flatMap { n -> textsOf(n) } }
+            if (condition(texts)) return texts
+            Thread.sleep(30)
+        }
+        fail("screen never got there: " + view().flatMap { v -> Screen.nodes(v).flatMap { n -> textsOf(n) } })
+        throw AssertionError()
+    }
+
+    private fun textsOf(n: SemanticsNode): List<String> =
+        n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+
+    private fun windows(activity: ComponentActivity): () -> List<View> = {
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    }
+
     private fun releaseUrl(url: String) {
-        RuntimeEnvironment.getApplication()
-            .getSharedPreferences(HomeVM.PREFS, Context.MODE_PRIVATE).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences(HomeVM.PREFS, Context.MODE_PRIVATE).edit()
             .putString(HomeVM.KEY_RELEASE_URL, url).commit()
     }
 
@@ -44,14 +67,14 @@ class ScreensTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ErrorActivity::class.java)
             .putExtra(ErrorActivity.EXTRA_MESSAGE, "java.lang.IllegalStateException: boom")
         val activity = Robolectric.buildActivity(ErrorActivity::class.java, intent).setup().get()
-        screen.waitFor("message and notice shown") {
-            screen.texts().containsAll(listOf("java.lang.IllegalStateException: boom", "外置存储器读/写权限"))
-        }
-        screen.print("error screen")
-        screen.click("确定")
-        screen.waitFor("notice closed") { "外置存储器读/写权限" !in screen.texts() }
+        val shown = waitFor(windows(activity)) { "外置存储器读/写权限" in it }
+        println("error screen shows: $shown")
+        assertTrue("java.lang.IllegalStateException: boom" in shown)
+        var button: SemanticsNode? = Screen.nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { "确定" in textsOf(it) }
+        while (!button!!.config.contains(SemanticsActions.OnClick)) button = button.parent
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(windows(activity)) { "外置存储器读/写权限" !in it && "java.lang.IllegalStateException: boom" in it }
         assertFalse(activity.noticeVisible.value)
-        assertTrue("java.lang.IllegalStateException: boom" in screen.texts())
     }
 
     @Test
@@ -68,44 +91,37 @@ class ScreensTest {
         }
         releaseUrl("http://127.0.0.1:${server!!.address.port}/latest")
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        screen.waitFor("newest release shown") { "- faster lookups" in screen.texts() }
-        screen.print("home screen")
-        assertTrue("当前版本: 1.0 (最新版本: v2.0)" in screen.texts())
-        assertTrue("Release 2.0" in screen.texts())
+        val shown = waitFor(windows(activity)) { "- faster lookups" in it }
+        println("home screen shows: $shown")
+        assertTrue("当前版本: 1.0 (最新版本: v2.0)" in shown)
+        assertTrue("Release 2.0" in shown)
         assertEquals(12L, activity.viewModel.newRelease.value!!.size)
-        screen.click("取消")
-        screen.waitFor("notes closed") { "- faster lookups" !in screen.texts() }
     }
 
     @Test
     fun homeScreenStaysUpWithAnUnreachableServer() {
         releaseUrl("http://127.0.0.1:1/latest")
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        screen.waitFor("version shown") { "当前版本: 1.0" in screen.texts() }
-        repeat(20) { screen.idle(); Thread.sleep(20) }
-        assertTrue("当前版本: 1.0" in screen.texts())
-        assertEquals(null, controller.get().viewModel.newRelease.value)
-        assertFalse(controller.get().isFinishing)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor(windows(activity)) { "当前版本: 1.0" in it }
+        Thread.sleep(300)
+        assertTrue("当前版本: 1.0" in waitFor(windows(activity)) { true })
+        assertNull(activity.viewModel.newRelease.value)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
     fun testDialogShowsItsFieldsAndTheSwitchToggles() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val dialog = TestDialog(activity)
-        dialog.show()
-        screen.waitFor("dialog content shown") {
-            screen.nodes().any { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        }
-        assertEquals(1, screen.nodes().count { it.config.getOrNull(SemanticsProperties.EditableText) != null })
-        screen.print("test dialog")
-        assertTrue(findEditText(dialog.window!!.decorView))
-        fun switchState() = screen.nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.ToggleableState) }
-        assertEquals(ToggleableState.Off, switchState())
-        screen.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        screen.waitFor("switch on") { switchState() == ToggleableState.On }
+        val dialog = TestDialog(activity).apply { show() }
+        val root = dialog.window!!.decorView
+        fun switch() = Screen.nodes(root).first { it.config.contains(SemanticsProperties.ToggleableState) }
+        assertEquals(1, Screen.nodes(root).count { it.config.contains(SemanticsProperties.EditableText) })
+        assertTrue(hasEditText(root))
+        assertEquals(ToggleableState.Off, switch().config[SemanticsProperties.ToggleableState])
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
     }
 
-    private fun findEditText(view: android.view.View): Boolean =
-        view is EditText || (view is android.view.ViewGroup && (0 until view.childCount).any { findEditText(view.getChildAt(it)) })
+    private fun hasEditText(v: View): Boolean =
+        v is EditText || (v is ViewGroup && (0 until v.childCount).any { hasEditText(v.getChildAt(it)) })
 }

@@ -16,11 +16,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import testutil.Screen
+import io.github.norrovio.activity.ComposeScreen
+import org.junit.After
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h4000dp")
 class FreedomSettingActivityTest {
+    private val screen = ComposeScreen()
+
+    @After
+    fun tearDown() = screen.close()
+
+    private fun texts(): List<String> = screen.idle().let { screen.texts() }
+
     private val store: SharedPreferences
         get() = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
 
@@ -30,7 +38,8 @@ class FreedomSettingActivityTest {
     @Test
     fun screenShowsEverySectionWithTheSavedValues() {
         store.edit().putString("webdav_host", "http://127.0.0.1:8080/dav").putString("webdav_username", "u1").commit()
-        val texts = Screen.texts(start())
+        start()
+        val texts = texts()
         for (shown in listOf("控件透明度", "隐藏状态栏 / 导航栏", "防撤回", "长按视频上半", "打开评论", "点赞视频",
                 "支持过滤的视频类型：推荐，关注，同城，搜索\n支持文案关键字过滤视频，如视频文案中出现 “优惠,买,#生日” 等文本字样。",
                 "支持的视频类型", "WebDAV", "http://127.0.0.1:8080/dav", "u1", "密码")) {
@@ -62,9 +71,9 @@ class FreedomSettingActivityTest {
     @Test
     fun hideBarsDialogSavesBothCheckboxesAndTheStatusDialogOnlyTheStatusBar() {
         val activity = start()
-        Screen.click(activity, "隐藏状态栏 / 导航栏")
-        Screen.click(activity, "隐藏导航栏")
-        Screen.click(activity, "确定")
+        screen.click("隐藏状态栏 / 导航栏")
+        screen.click("隐藏导航栏")
+        screen.click("确定")
         assertTrue(store.getBoolean("hide_nav_bar", false))
         assertFalse(store.getBoolean("hide_status_bar", true))
         assertTrue(activity.settingsChanged.value)
@@ -81,9 +90,9 @@ class FreedomSettingActivityTest {
     @Test
     fun keepRecallSwitchShowsTheOwnMessagesCheckbox() {
         val activity = start()
-        assertFalse("保留自己撤回的消息" in Screen.texts(activity))
+        assertFalse("保留自己撤回的消息" in texts())
         SetKeepRecallOptionLambda(activity).invoke(true)
-        Screen.click(activity, "保留自己撤回的消息")
+        screen.click("保留自己撤回的消息")
         assertTrue(store.getBoolean("keep_recall", false) && store.getBoolean("keep_recall_self", false))
     }
 
@@ -128,7 +137,7 @@ class FreedomSettingActivityTest {
         assertFalse(visible.value)
         assertEquals("TextView,广告", store.getString("view_filter_keywords", null))
         assertTrue(activity.dialogVisible.value)
-        assertTrue("已保存，重启宿主后生效" in Screen.texts(activity))
+        assertTrue("已保存，重启宿主后生效" in texts())
     }
 
     @Test
@@ -149,14 +158,16 @@ class FreedomSettingActivityTest {
 
     @Test
     fun webdavFieldsAreSavedAndShownAgainOnReopen() {
-        val activity = start()
+        val controller = Robolectric.buildActivity(FreedomSettingActivity::class.java).setup()
+        val activity = controller.get()
         HostChangeHandler(activity.prefs().webdavHost).invoke("http://127.0.0.1:8081/")
         UsernameChangeHandler(activity.prefs().webdavUsername).invoke("user")
         PasswordChangeHandler(activity.prefs().webdavPassword).invoke("secret")
         assertEquals(listOf("http://127.0.0.1:8081/", "user", "secret"),
             listOf("webdav_host", "webdav_username", "webdav_password").map { store.getString(it, null) })
-        activity.finish()
-        assertTrue("http://127.0.0.1:8081/" in Screen.texts(start()))
+        controller.pause().stop().destroy()
+        start()
+        assertTrue("http://127.0.0.1:8081/" in texts())
     }
 
     @Test

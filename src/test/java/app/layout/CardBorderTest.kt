@@ -1,0 +1,48 @@
+package app.layout
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.layout.constraints.CardBorder
+import app.layout.constraints.FCardBorder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testutil.Screen
+
+@RunWith(RobolectricTestRunner::class)
+class CardBorderTest {
+    @Suppress("UNCHECKED_CAST")
+    private fun lowered(content: @Composable () -> Unit) = content as (Composer, Int) -> Unit
+
+    @Test
+    fun cardShowsItsContentWithGivenAndDefaultBorders() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            // As the settings screen calls it: modifier defaulted, a 1dp border given.
+            CardBorder(null, FCardBorder(1f), lowered { Text("first card") }, currentComposer, 448, 1)
+            // Modifier given, border defaulted (mask 2).
+            CardBorder(Modifier, null, lowered { Text("second card") }, currentComposer, 0, 2)
+        }
+        assertEquals(listOf("first card", "second card"), Screen.texts(activity))
+    }
+
+    @Test
+    fun borderEqualityFollowsWidthColourAndShape() {
+        assertEquals(FCardBorder(1f), FCardBorder(1f))
+        assertEquals(FCardBorder(1f).hashCode(), FCardBorder(1f).hashCode())
+        assertNotEquals(FCardBorder(1f), FCardBorder())
+        assertNotEquals(FCardBorder(1f), FCardBorder(1f, FCardBorder().borderColor + 1))
+        // The default colour is 0xFFD9D9D9 packed as a Compose colour; the width prints as Dp.
+        assertEquals(0xFFD9D9D9L shl 32, FCardBorder().borderColor)
+        assertEquals(true, FCardBorder().toString().startsWith("FCardBorder(borderWidth=${1.5f.dp}, borderColor=Color("))
+    }
+}

@@ -1,0 +1,45 @@
+package app.window
+
+import android.app.Activity
+import androidx.core.view.WindowInsetsControllerCompat
+import app.color.Oooo0_2
+import app.util.CommonUtils
+import app.window.style.SystemBarStyle.Companion.setSystemBarColorsDefault
+import app.window.style.SystemBarStyler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SystemBarStylerTest {
+    @Test
+    fun setsBothBarColoursAndDarkIcons() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val window = activity.window
+        val styler = SystemBarStyler(window.decorView, window)
+        styler.setSystemBarColorsDefault(CommonUtils.colorFromInt(0xFFEEEEEE.toInt()), true)
+        assertEquals(0xFFEEEEEE.toInt(), window.statusBarColor)
+        assertEquals(0xFFEEEEEE.toInt(), window.navigationBarColor)
+        assertTrue(window.isNavigationBarContrastEnforced)
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
+        assertTrue(controller.isAppearanceLightStatusBars)
+        assertTrue(controller.isAppearanceLightNavigationBars)
+    }
+
+    @Test
+    fun darkContentKeepsTheColourAndLightIconsWithoutTransforming() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val window = activity.window
+        var transformed = 0
+        SystemBarStyler(window.decorView, window).setStatusBarColor(CommonUtils.colorFromInt(0xFF102030.toInt()), false) {
+            transformed++
+            Oooo0_2(it.OooO00o)
+        }
+        assertEquals(0xFF102030.toInt(), window.statusBarColor)
+        assertEquals(0, transformed)
+        assertEquals(false, WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars)
+    }
+}

@@ -1,0 +1,38 @@
+// Stands for Compose geometry under other names, on the packed Long form the lowered callers hold:
+// RoundedRect is RoundRect (built from packed corner radii), CornerRadii reads a CornerRadius'
+// x and y, Sizes a Size's width and height.
+package shapes
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.RoundRect
+
+typealias RoundedRect = RoundRect
+
+fun RoundedRect(
+    left: Float, top: Float, right: Float, bottom: Float,
+    topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long,
+): RoundRect = RoundRect(left, top, right, bottom, radius(topLeft), radius(topRight), radius(bottomRight), radius(bottomLeft))
+
+private fun radius(packed: Long) = CornerRadius(CornerRadii.x(packed), CornerRadii.y(packed))
+
+object CornerRadii {
+    @JvmStatic
+    fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+    @JvmStatic
+    fun y(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    @JvmStatic
+    fun x(radius: CornerRadius): Float = radius.x
+
+    @JvmStatic
+    fun y(radius: CornerRadius): Float = radius.y
+}
+
+object Sizes {
+    @JvmStatic
+    fun width(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+    @JvmStatic
+    fun height(packed: Long): Float = Float.fromBits(packed.toInt())
+}
