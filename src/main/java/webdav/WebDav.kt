@@ -13,7 +13,7 @@ class WebDav(context: Context) {
 
     val config: Config
 
-    private val client: WebDavClient by lazy {
+    private val davClient: WebDavClient by lazy {
         WebDavClient().apply {
             client = client.newBuilder()
                 .authenticator(BasicAuthenticator(config.username, config.password))
@@ -36,5 +36,5 @@ class WebDav(context: Context) {
         return if (isDir) "$trimmed/" else trimmed
     }
 
-    fun getClient(): WebDavClient = client
+    fun getClient(): WebDavClient = davClient
 }

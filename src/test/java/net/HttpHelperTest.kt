@@ -33,7 +33,7 @@ class HttpHelperTest {
 
     @Test
     fun downloadFileCopiesAndReportsProgress() {
-        val out = File.createTempFile("dl", ".bin").apply { deleteOnExit() }
+        val out = File.createTempFile("download", ".bin").apply { deleteOnExit() }
         val reports = ArrayList<LongArray>()
         val ok = HttpHelper.downloadFile("$base/file", FileOutputStream(out), object : HttpHelper.ProgressListener {
             override fun onProgress(read: Long, total: Long, e: Exception?) { reports += longArrayOf(read, total) }
@@ -46,7 +46,7 @@ class HttpHelperTest {
 
     @Test
     fun downloadFileFailureReportsAndGivesFalse() {
-        val out = File.createTempFile("dl", ".bin").apply { deleteOnExit() }
+        val out = File.createTempFile("download", ".bin").apply { deleteOnExit() }
         var error: Exception? = null
         val ok = HttpHelper.downloadFile("$base/gone", FileOutputStream(out), object : HttpHelper.ProgressListener {
             override fun onProgress(read: Long, total: Long, e: Exception?) { if (e != null) error = e }

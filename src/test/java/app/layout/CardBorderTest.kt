@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.layout.constraints.CardBorder
 import app.layout.constraints.FCardBorder
+import app.layout.constraints.LabelTextContent
+import app.layout.constraints.StyledTextContent
+import app.layout.constraints.TextContent2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -33,6 +36,17 @@ class CardBorderTest {
             CardBorder(Modifier, null, lowered { Text("second card") }, currentComposer, 0, 2)
         }
         assertEquals(listOf("first card", "second card"), Screen.texts(activity))
+    }
+
+    @Test
+    fun textSlotsShowTheirTextInTheThemeStyle() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LabelTextContent("label", 0).invoke(currentComposer, 0)
+            StyledTextContent("styled", 0).invoke(currentComposer, 0)
+            TextContent2("plain", 0).invoke(currentComposer, 0)
+        }
+        assertEquals(listOf("label", "styled", "plain"), Screen.texts(activity))
     }
 
     @Test

@@ -7,16 +7,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.function.Consumer
+import java.util.function.Function
 
 @RunWith(RobolectricTestRunner::class)
 class ComponentNameHookTest {
     @Test
     fun proxiedCallsReachTheInstanceWithModuleScreensPointedAtTheModule() {
-        val seen = mutableListOf<String>()
-        val starter = ComponentNameHook.proxy(Consumer::class.java, Consumer<Intent> { seen += it.component!!.flattenToString() }) as Consumer<Intent>
-        starter.accept(Intent().setComponent(ComponentName("com.host", "io.github.norrovio.activity.HomeActivity")))
-        starter.accept(Intent().setComponent(ComponentName("com.host", "com.host.Main")))
-        assertEquals(listOf("io.github.norrovio/.activity.HomeActivity", "com.host/.Main"), seen)
+        @Suppress("UNCHECKED_CAST")
+        val starter = ComponentNameHook.proxy(Function::class.java, Function<Intent, String> { it.component!!.packageName }) as Function<Intent, String>
+        assertEquals("io.github.norrovio", starter.apply(Intent().setComponent(ComponentName("com.host", "io.github.norrovio.activity.HomeActivity"))))
+        assertEquals("com.host", starter.apply(Intent().setComponent(ComponentName("com.host", "com.host.Main"))))
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import java.io.File
 import java.net.InetSocketAddress
@@ -50,7 +49,7 @@ abstract class HookTest {
 
     /** Clicks item [i] of the menu dialog shown last; false when none is showing. */
     fun clickMenu(i: Int): Boolean {
-        val popup = ShadowApplication.getInstance().latestPopupWindow?.takeIf { it.isShowing } ?: return false
+        val popup = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } ?: return false
         val list = popup.contentView as ListView
         list.measure(0, 0)
         list.layout(0, 0, 400, 400)

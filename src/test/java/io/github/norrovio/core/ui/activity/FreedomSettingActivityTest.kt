@@ -16,24 +16,36 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import io.github.norrovio.activity.ComposeScreen
-import org.junit.After
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
+import testutil.Screen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h4000dp")
 class FreedomSettingActivityTest {
-    private val screen = ComposeScreen()
+    private lateinit var shown: FreedomSettingActivity
 
-    @After
-    fun tearDown() = screen.close()
+    private fun texts(): List<String> = Screen.texts(shown)
 
-    private fun texts(): List<String> = screen.idle().let { screen.texts() }
+    /** Clicks [text] in the open dialog (its own window). */
+    private fun clickInDialog(text: String) {
+        val view: View = ShadowDialog.getLatestDialog().window!!.decorView
+        var node = Screen.nodes(view).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.nodes(view)
+    }
 
     private val store: SharedPreferences
         get() = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     private fun start(): FreedomSettingActivity =
-        Robolectric.buildActivity(FreedomSettingActivity::class.java).setup().get()
+        Robolectric.buildActivity(FreedomSettingActivity::class.java).setup().get().also { shown = it }
 
     @Test
     fun screenShowsEverySectionWithTheSavedValues() {
@@ -71,9 +83,9 @@ class FreedomSettingActivityTest {
     @Test
     fun hideBarsDialogSavesBothCheckboxesAndTheStatusDialogOnlyTheStatusBar() {
         val activity = start()
-        screen.click("隐藏状态栏 / 导航栏")
-        screen.click("隐藏导航栏")
-        screen.click("确定")
+        Screen.click(activity, "隐藏状态栏 / 导航栏")
+        clickInDialog("隐藏导航栏")
+        clickInDialog("确定")
         assertTrue(store.getBoolean("hide_nav_bar", false))
         assertFalse(store.getBoolean("hide_status_bar", true))
         assertTrue(activity.settingsChanged.value)
@@ -92,7 +104,7 @@ class FreedomSettingActivityTest {
         val activity = start()
         assertFalse("保留自己撤回的消息" in texts())
         SetKeepRecallOptionLambda(activity).invoke(true)
-        screen.click("保留自己撤回的消息")
+        Screen.click(activity, "保留自己撤回的消息")
         assertTrue(store.getBoolean("keep_recall", false) && store.getBoolean("keep_recall_self", false))
     }
 
@@ -159,7 +171,7 @@ class FreedomSettingActivityTest {
     @Test
     fun webdavFieldsAreSavedAndShownAgainOnReopen() {
         val controller = Robolectric.buildActivity(FreedomSettingActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = controller.get().also { shown = it }
         HostChangeHandler(activity.prefs().webdavHost).invoke("http://127.0.0.1:8081/")
         UsernameChangeHandler(activity.prefs().webdavUsername).invoke("user")
         PasswordChangeHandler(activity.prefs().webdavPassword).invoke("secret")
