@@ -13,6 +13,9 @@ import app.layout.constraints.FCardBorder
 import app.layout.constraints.LabelTextContent
 import app.layout.constraints.StyledTextContent
 import app.layout.constraints.TextContent2
+import app.layout.constraints.layout
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -47,6 +50,19 @@ class CardBorderTest {
             TextContent2("plain", 0).invoke(currentComposer, 0)
         }
         assertEquals(listOf("label", "styled", "plain"), Screen.texts(activity))
+    }
+
+    @Test
+    fun paddedBoxScrollsItsContentBothWays() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            // Bounds and padding defaulted (mask 7): unbounded, 8 on each side.
+            layout(0f, 0f, PaddingValues(), lowered { Text("scrolled") }, currentComposer, 0, 7)
+        }
+        assertEquals(listOf("scrolled"), Screen.texts(activity))
+        val nodes = Screen.nodes(activity)
+        assertEquals(true, nodes.any { SemanticsProperties.VerticalScrollAxisRange in it.config })
+        assertEquals(true, nodes.any { SemanticsProperties.HorizontalScrollAxisRange in it.config })
     }
 
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test
 
 class ReflectionUtilsTest {
     open class Base {
-        private val id: Int = 1
+        private val id: Long = 1L
         fun label(): String = "base"
     }
 
@@ -20,7 +20,7 @@ class ReflectionUtilsTest {
     fun matchersFindNamedMembersUpTheHierarchy() {
         val child = Child()
         assertEquals(listOf("id"), ReflectionUtils.getFields(child, "id").map { it.name })
-        assertEquals(listOf("id"), ReflectionUtils.getFields(Child::class, type = Integer::class.java).map { it.name })
+        assertEquals(listOf("id"), ReflectionUtils.getFields(Child::class, type = Long::class.javaObjectType).map { it.name })
         assertEquals(listOf("names"), ReflectionUtils.getFields(child, type = List::class.java).map { it.name })
 
         assertEquals(listOf("set"), ReflectionUtils.getMethods(child, "set").map { it.name })

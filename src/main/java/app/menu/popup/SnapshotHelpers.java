@@ -8,8 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import app.compose.node.AbstractWidget;

@@ -1,5 +1,7 @@
 package app.hook.message
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.bytedance.host.video.VideoPager
@@ -65,6 +67,8 @@ class ViewHooksTest : HookTest() {
     @Test
     fun floatingMessageHookMenuCopiesAndCloses() {
         val banner = shown(FloatingMessageView(activity)).apply { show(Message("新消息", false)) }
+        assertTrue(banner.performLongClick() && clickMenu(0))
+        assertEquals("新消息", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
         assertTrue(banner.performLongClick() && clickMenu(1))
         assertEquals(View.GONE, banner.visibility)
     }

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import testutil.Screen
+import kotlinx.coroutines.runBlocking
+import versioncheck.VersionLookup
 import java.net.InetSocketAddress
 
 /** The error screen, the home screen with its release lookup, and the test dialog. */
@@ -57,6 +59,19 @@ class ScreensTest {
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
     }
 
+    /** Starts the release server on 127.0.0.1 with the given (path, body) pairs and returns the first path's address. */
+    private fun serve(vararg pages: Pair<String, String>): String {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            for ((path, body) in pages) createContext(path) { ex ->
+                val b = body.toByteArray()
+                ex.sendResponseHeaders(if (body.startsWith("{")) 200 else 404, b.size.toLong())
+                ex.responseBody.use { it.write(b) }
+            }
+            start()
+        }
+        return "http://127.0.0.1:${server!!.address.port}${pages[0].first}"
+    }
+
     private fun releaseUrl(url: String) {
         RuntimeEnvironment.getApplication().getSharedPreferences(HomeVM.PREFS, Context.MODE_PRIVATE).edit()
             .putString(HomeVM.KEY_RELEASE_URL, url).commit()
@@ -81,15 +96,7 @@ class ScreensTest {
     fun homeScreenShowsTheVersionAndTheNewestReleaseNotes() {
         val json = """{"tag_name":"v2.0","name":"Release 2.0","body":"- faster lookups","html_url":"http://127.0.0.1/r",
             "created_at":"2026-01-01","assets":[{"size":12,"updated_at":"2026-01-02","browser_download_url":"http://127.0.0.1/a.apk"}]}"""
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/latest") { ex ->
-                val b = json.toByteArray()
-                ex.sendResponseHeaders(200, b.size.toLong())
-                ex.responseBody.use { it.write(b) }
-            }
-            start()
-        }
-        releaseUrl("http://127.0.0.1:${server!!.address.port}/latest")
+        releaseUrl(serve("/latest" to json))
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val shown = waitFor(windows(activity)) { "- faster lookups" in it }
         println("home screen shows: $shown")
@@ -107,6 +114,17 @@ class ScreensTest {
         assertTrue("当前版本: 1.0" in waitFor(windows(activity)) { true })
         assertNull(activity.viewModel.newRelease.value)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun versionLookupShowsNoNotesForTheInstalledReleaseAndKeepsTheTextOnAnAnswerThatIsNoRelease() {
+        val url = serve("/same" to """{"tag_name":"v1.0","name":"Release 1.0","body":"old notes"}""", "/gone" to "no such release")
+        val vm = HomeVM(RuntimeEnvironment.getApplication())
+        releaseUrl(url)
+        assertEquals("1.0 (最新版本: v1.0)", runBlocking { VersionLookup(vm, "1.0", null).invoke(this) })
+        assertNull(vm.newRelease.value)
+        releaseUrl(url.replace("/same", "/gone"))
+        assertEquals("1.0", runBlocking { VersionLookup(vm, "1.0", null).invoke(this) })
     }
 
     @Test

@@ -48,7 +48,9 @@ import io.github.norrovio.R
  * reopening the screen shows the saved values and the hooks read them.
  */
 class FreedomSettingActivity : ComponentActivity() {
-    val viewModel: FreedomSettingVM by lazy { ViewModelProvider(this)[FreedomSettingVM::class.java] }
+    val viewModel: FreedomSettingVM by lazy {
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[FreedomSettingVM::class.java]
+    }
 
     /** Raised by changes that apply after the host restarts; the screen then says so. */
     val settingsChanged: MutableState<Boolean> = mutableStateOf(false)

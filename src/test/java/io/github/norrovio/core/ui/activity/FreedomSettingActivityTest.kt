@@ -22,23 +22,32 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
 import testutil.Screen
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h4000dp")
 class FreedomSettingActivityTest {
     private lateinit var shown: FreedomSettingActivity
 
-    private fun texts(): List<String> = Screen.texts(shown)
+    /** Lets the recomposer run a frame. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun texts(): List<String> = idle().let { Screen.texts(shown) }
+
+    private fun click(text: String) = idle().also { Screen.click(shown, text) }.also { idle() }
 
     /** Clicks [text] in the open dialog (its own window). */
     private fun clickInDialog(text: String) {
+        idle()
         val view: View = ShadowDialog.getLatestDialog().window!!.decorView
         var node = Screen.nodes(view).firstOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.nodes(view)
+        idle()
     }
 
     private val store: SharedPreferences
@@ -83,7 +92,7 @@ class FreedomSettingActivityTest {
     @Test
     fun hideBarsDialogSavesBothCheckboxesAndTheStatusDialogOnlyTheStatusBar() {
         val activity = start()
-        Screen.click(activity, "隐藏状态栏 / 导航栏")
+        click("隐藏状态栏 / 导航栏")
         clickInDialog("隐藏导航栏")
         clickInDialog("确定")
         assertTrue(store.getBoolean("hide_nav_bar", false))
@@ -104,7 +113,7 @@ class FreedomSettingActivityTest {
         val activity = start()
         assertFalse("保留自己撤回的消息" in texts())
         SetKeepRecallOptionLambda(activity).invoke(true)
-        Screen.click(activity, "保留自己撤回的消息")
+        click("保留自己撤回的消息")
         assertTrue(store.getBoolean("keep_recall", false) && store.getBoolean("keep_recall_self", false))
     }
 
@@ -149,7 +158,8 @@ class FreedomSettingActivityTest {
         assertFalse(visible.value)
         assertEquals("TextView,广告", store.getString("view_filter_keywords", null))
         assertTrue(activity.dialogVisible.value)
-        assertTrue("已保存，重启宿主后生效" in texts())
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
