@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
 import testutil.Screen
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -31,8 +32,11 @@ import org.robolectric.Shadows.shadowOf
 class FreedomSettingActivityTest {
     private lateinit var shown: FreedomSettingActivity
 
-    /** Lets the recomposer run a frame. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    /** Hands state changes to the recomposer and lets it run a frame. */
+    private fun idle() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     private fun texts(): List<String> = idle().let { Screen.texts(shown) }
 

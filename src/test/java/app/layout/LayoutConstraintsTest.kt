@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import testutil.Screen
 
 @RunWith(RobolectricTestRunner::class)
-class CardBorderTest {
+class LayoutConstraintsTest {
     @Suppress("UNCHECKED_CAST")
     private fun lowered(content: @Composable () -> Unit) = content as (Composer, Int) -> Unit
 
