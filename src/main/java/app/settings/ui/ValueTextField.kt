@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import oo0O.Lambda
-import functions.Function1
 import functions.Function2
 import basics.Unit
 

@@ -21,6 +21,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import org.junit.After
 import testutil.Screen
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
@@ -31,11 +33,23 @@ import org.robolectric.Shadows.shadowOf
 @Config(qualifiers = "w480dp-h4000dp")
 class FreedomSettingActivityTest {
     private lateinit var shown: FreedomSettingActivity
+    private val started = ArrayList<ActivityController<FreedomSettingActivity>>()
+
+    /** Ends the activities, so no composition of this test outlives it. */
+    @After
+    fun tearDown() {
+        idle()
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        idle()
+    }
 
     /** Hands state changes to the recomposer and lets it run a frame. */
     private fun idle() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        repeat(5) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
     }
 
     private fun texts(): List<String> = idle().let { Screen.texts(shown) }
@@ -58,7 +72,7 @@ class FreedomSettingActivityTest {
         get() = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     private fun start(): FreedomSettingActivity =
-        Robolectric.buildActivity(FreedomSettingActivity::class.java).setup().get().also { shown = it }
+        Robolectric.buildActivity(FreedomSettingActivity::class.java).setup().also { started += it }.get().also { shown = it }
 
     @Test
     fun screenShowsEverySectionWithTheSavedValues() {
@@ -184,14 +198,13 @@ class FreedomSettingActivityTest {
 
     @Test
     fun webdavFieldsAreSavedAndShownAgainOnReopen() {
-        val controller = Robolectric.buildActivity(FreedomSettingActivity::class.java).setup()
-        val activity = controller.get().also { shown = it }
+        val activity = start()
         HostChangeHandler(activity.prefs().webdavHost).invoke("http://127.0.0.1:8081/")
         UsernameChangeHandler(activity.prefs().webdavUsername).invoke("user")
         PasswordChangeHandler(activity.prefs().webdavPassword).invoke("secret")
         assertEquals(listOf("http://127.0.0.1:8081/", "user", "secret"),
             listOf("webdav_host", "webdav_username", "webdav_password").map { store.getString(it, null) })
-        controller.pause().stop().destroy()
+        tearDown()
         start()
         assertTrue("http://127.0.0.1:8081/" in texts())
     }
