@@ -14,8 +14,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Checkbox
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Switch
@@ -398,14 +396,13 @@ class FreedomSettingActivity : ComponentActivity() {
                     )
                 }
                 val label = stringResource(R.string.settings_filter_types)
-                Row {
-                    TextButton(onClick = SetBooleanTrue(typesExpanded), Modifier.padding(horizontal = 8.dp)) {
-                        LoweredRow(DropdownTrailingIcon(label, 0, typesExpanded), this)
-                    }
-                    DropdownMenu(typesExpanded.value, onDismissRequest = ClearFlagAction(typesExpanded)) {
-                        for (type in activity.viewModel.config.videoFilterTypes) {
-                            DropdownMenuItem(onClick = ClearFlagAction(typesExpanded)) { Text(type) }
-                        }
+                TextButton(onClick = SetBooleanTrue(typesExpanded), Modifier.padding(horizontal = 8.dp)) {
+                    LoweredRow(DropdownTrailingIcon(label, 0, typesExpanded), this)
+                }
+                // The list opens under its label; choosing an entry closes it.
+                if (typesExpanded.value) {
+                    for (type in activity.viewModel.config.videoFilterTypes) {
+                        Text(type, Modifier.fillMaxWidth().clickable(onClick = ClearFlagAction(typesExpanded)).padding(32.dp, 8.dp))
                     }
                 }
                 SettingButton(R.string.settings_view_filter, MarkVisibleLambda(inputVisible))

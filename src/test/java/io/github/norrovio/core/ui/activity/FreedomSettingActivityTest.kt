@@ -56,10 +56,9 @@ class FreedomSettingActivityTest {
 
     private fun click(text: String) = idle().also { Screen.click(shown, text) }.also { idle() }
 
-    /** Clicks [text] in the open dialog (its own window). */
-    private fun clickInDialog(text: String) {
+    /** Clicks the node showing exactly [text] in [view]'s window (the open dialog by default). */
+    private fun clickIn(text: String, view: View = ShadowDialog.getLatestDialog().window!!.decorView) {
         idle()
-        val view: View = ShadowDialog.getLatestDialog().window!!.decorView
         var node = Screen.nodes(view).firstOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }
@@ -111,8 +110,8 @@ class FreedomSettingActivityTest {
     fun hideBarsDialogSavesBothCheckboxesAndTheStatusDialogOnlyTheStatusBar() {
         val activity = start()
         click("隐藏状态栏 / 导航栏")
-        clickInDialog("隐藏导航栏")
-        clickInDialog("确定")
+        clickIn("隐藏导航栏")
+        clickIn("确定")
         assertTrue(store.getBoolean("hide_nav_bar", false))
         assertFalse(store.getBoolean("hide_status_bar", true))
         assertTrue(activity.settingsChanged.value)
@@ -169,6 +168,16 @@ class FreedomSettingActivityTest {
     }
 
     @Test
+    fun dropdownLabelOpensAndClosesTheTypesList() {
+        start()
+        assertFalse("同城" in texts())
+        click("支持的视频类型")
+        assertTrue("同城" in texts())
+        clickIn("同城", shown.window.decorView)
+        assertFalse("同城" in texts())
+    }
+
+    @Test
     fun inputDialogConfirmSavesTheTextAndShowsTheNotice() {
         val activity = start()
         val visible = mutableStateOf(true)
@@ -212,6 +221,9 @@ class FreedomSettingActivityTest {
     @Test
     fun keepBackgroundAndTheOtherSwitchesReachTheStore() {
         val activity = start()
+        click("时间范围（分钟）")
+        val dialog = Screen.nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.any { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text][0].text == "保留应用后台" })
         val switch = mutableStateOf(false)
         KeepBackgroundChangeAction(switch, activity).invoke(true)
         assertTrue(switch.value && activity.viewModel.keepAppBackground.value == true)
