@@ -1,4 +1,4 @@
-// Stands for the Compose runtime's invalidApplier() under another name; hands on to it.
+// Stands for the Compose runtime's invalidApplier() (ComposablesKt) under another name; hands on to it.
 package errors;
 
 import androidx.compose.runtime.ComposablesKt;

@@ -47,11 +47,11 @@ public object ComposableSingletons {
 				val compositeKeyHash = composer.compoundKeyHash
 				val localMap = composer.currentCompositionLocalMap
 				val factory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
-				val content = o0OOO0o.OooOo00_2.OooO00o(companion)
+				val content = layout.ModifierMaterializer.of(companion)
 				// The node can only be emitted into an applier of type OooOO0_2; any other applier
 				// ends in an exception.
 				if (composer.applier !is OooOO0_2) {
-					OooO0Oo.OooO0OO_2.o0OoOo0()
+					errors.ComposeErrors.invalidApplier()
 					throw NullPointerException()
 				}
 				composer.startReusableNode()

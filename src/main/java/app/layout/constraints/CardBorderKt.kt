@@ -10,7 +10,7 @@ import app.color.ColorOps
 import androidx.compose.ui.unit.dp
 import functions.Function2
 import material.SurfaceBox
-import recompose.AbstractWidget
+import o00oO0o.o00_2
 
 /**
  * dirty gathers per-argument change bits: bit 0, then 3-bit slots at masks 14 (modifier), 112
@@ -123,7 +123,7 @@ fun CardBorder(
                 finalBorder,
                 content,
                 composer1,
-                AbstractWidget.updateChangedFlags(changed or 1),
+                o00_2.o00000(changed or 1),
                 defaults,
             )
         })

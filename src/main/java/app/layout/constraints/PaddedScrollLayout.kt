@@ -88,10 +88,10 @@ fun layout(maxHeight: Float,
         val currentCompositeKeyHash = changed.compoundKeyHash
         val fillIntrinsicsMatrix = changed.currentCompositionLocalMap
         val factory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
-        val materializer = o0OOO0o.OooOo00_2.OooO00o(modifier)
+        val materializer = layout.ModifierMaterializer.of(modifier)
         val applier = changed.applier
         if (applier !is OoooO00.OooOO0_2<*>) {
-            OooO0Oo.OooO0OO_2.o0OoOo0()
+            errors.ComposeErrors.invalidApplier()
         }
         changed.startReusableNode()
         if (changed.inserting) {
@@ -129,9 +129,9 @@ fun layout(maxHeight: Float,
         changed.startReplaceableGroup(-1323940314)
         val currentCompositeKeyHash2 = changed.compoundKeyHash
         val fillIntrinsicsMatrix2 = changed.currentCompositionLocalMap
-        val materializer2 = o0OOO0o.OooOo00_2.OooO00o(scrollModifier)
+        val materializer2 = layout.ModifierMaterializer.of(scrollModifier)
         if (applier !is OoooO00.OooOO0_2<*>) {
-            OooO0Oo.OooO0OO_2.o0OoOo0()
+            errors.ComposeErrors.invalidApplier()
         }
         changed.startReusableNode()
         if (changed.inserting) {

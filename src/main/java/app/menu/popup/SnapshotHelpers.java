@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-import app.compose.node.AbstractWidget;
+import o00oO0o.o00_2;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
@@ -47,8 +47,8 @@ public final class SnapshotHelpers {
 
     public static boolean isStateChanged(Composer source, MeasurePolicy read, Function2 readObs,
                                          Composer snap, CompositionLocalMap old, Function2 writeObs) {
-        AbstractWidget.set(source, read, readObs);
-        AbstractWidget.set(snap, old, writeObs);
+        o00_2.o00oO0o(source, read, readObs);
+        o00_2.o00oO0o(snap, old, writeObs);
         return source.getInserting();
     }
 

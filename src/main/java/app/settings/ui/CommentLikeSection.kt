@@ -10,13 +10,12 @@ import color.ColorHelper
 import errors.ComposeErrors
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
-import layout.Materializer
+import layout.ModifierMaterializer
 import material.RadioButtons
-import nodes.ContentHolder
-import nodes.NodeApplier
+import OoooO00.o00O000o_2
+import OoooO00.OooOO0_2
 import app.menu.popup.SnapshotHelpers
-import uinode.UiNode
-import widget.AbstractWidget
+import o00oO0o.o00_2
 
 /**
  * Two radio rows inside one outer layout. radioState 1 checks the first row, 2 checks the second,
@@ -41,11 +40,11 @@ class CommentLikeSection(
             composer.startReplaceableGroup(-1323940314)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val factory = UiNode.Factories.CONSTRUCTOR
-            val materializer = Materializer.materializerOf(companion)
+            val factory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+            val materializer = ModifierMaterializer.of(companion)
             // The same applier check runs before each node. The outer layout and both rows each
             // repeat it.
-            if (composer.applier !is NodeApplier<*>) {
+            if (composer.applier !is OooOO0_2<*>) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -54,17 +53,17 @@ class CommentLikeSection(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = UiNode.Factories.SET_MEASURE_POLICY
-            AbstractWidget.update(composer, columnPolicy, setMeasurePolicy)
-            val setCompositionLocals = UiNode.Factories.SET_COMPOSITION_LOCALS
-            AbstractWidget.update(composer, localMap, setCompositionLocals)
-            val setCompositeKeyHash = UiNode.Factories.SET_COMPOSITE_KEY_HASH
+            val setMeasurePolicy = app.layout.OooO0o_2.OooO00o_2.OooO0o0
+            o00_2.o00oO0o(composer, columnPolicy, setMeasurePolicy)
+            val setCompositionLocals = app.layout.OooO0o_2.OooO00o_2.OooO0Oo
+            o00_2.o00oO0o(composer, localMap, setCompositionLocals)
+            val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
             // The hash is refreshed on first insertion, or when the stored key no longer matches
             // the one read above.
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 ColorHelper.applyKeyedGroup(compositeKey, composer, compositeKey, setCompositeKeyHash)
             }
-            ColorHelper.invokeComposable(0, materializer, ContentHolder(composer), composer, 2058660585)
+            ColorHelper.invokeComposable(0, materializer, o00O000o_2(composer), composer, 2058660585)
             val columnScope = ColumnScopeInstance.OooO00o
             val alignment = androidx.compose.ui.Alignment.Top
 
@@ -79,8 +78,8 @@ class CommentLikeSection(
             composer.startReplaceableGroup(-1323940314)
             val firstRowKey = composer.compoundKeyHash
             val firstRowLocals = composer.currentCompositionLocalMap
-            val firstRowMaterializer = Materializer.materializerOf(companion)
-            if (composer.applier !is NodeApplier<*>) {
+            val firstRowMaterializer = ModifierMaterializer.of(companion)
+            if (composer.applier !is OooOO0_2<*>) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -96,7 +95,7 @@ class CommentLikeSection(
             ) {
                 ColorHelper.applyKeyedGroup(firstRowKey, composer, firstRowKey, setCompositeKeyHash)
             }
-            ColorHelper.invokeComposable(0, firstRowMaterializer, ContentHolder(composer), composer, 2058660585)
+            ColorHelper.invokeComposable(0, firstRowMaterializer, o00O000o_2(composer), composer, 2058660585)
             val rowScope = RowScopeInstance.OooO00o
             val state = radioState
             // The selected flag is derived from state, not stored. A click writes 1 through
@@ -133,8 +132,8 @@ class CommentLikeSection(
             composer.startReplaceableGroup(-1323940314)
             val secondRowKey = composer.compoundKeyHash
             val secondRowLocals = composer.currentCompositionLocalMap
-            val secondRowMaterializer = Materializer.materializerOf(companion)
-            if (composer.applier !is NodeApplier<*>) {
+            val secondRowMaterializer = ModifierMaterializer.of(companion)
+            if (composer.applier !is OooOO0_2<*>) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -150,7 +149,7 @@ class CommentLikeSection(
             }
             // Here the materializer is invoked directly, followed by OooO0o with the same key that
             // invokeMaterialized receives in the first row.
-            secondRowMaterializer.invoke(ContentHolder(composer), composer, 0)
+            secondRowMaterializer.invoke(o00O000o_2(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             RadioButtons.radioButton(
                 state.value == 2, RadioSecondSelect(state, activity),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import oo0O.Lambda
 import functions.ActionCallback
-import widgets.AbstractWidget
+import o00oO0o.o00_2
 import basics.Unit
 import strings.StringParsing
 import util.ToastUtils
@@ -28,7 +28,7 @@ class ConfirmMinutesAction(
             confirmedState.value = false
             ToastUtils.show(activity.application, "低于3分钟将不执行, 下次启动生效!")
             val viewModel = activity.viewModel
-            viewModel.updateMinutes(AbstractWidget.listOf(arrayOf(startMinutes, endMinutes)))
+            viewModel.updateMinutes(o00_2.Oooooo(arrayOf(startMinutes, endMinutes)))
         }
         return Unit
     }

@@ -5,13 +5,13 @@ import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import oo0O.Lambda
 import functions.ChoiceAction
 import basics.Unit
-import lazylist.ItemScope
+import OooOo0O.OooO0o_2
 
 class FreedomSettingItem(@JvmField val activity: FreedomSettingActivity) :
-    Lambda(3), ChoiceAction<ItemScope, Composer, Int, Any> {
+    Lambda(3), ChoiceAction<OooO0o_2, Composer, Int, Any> {
 
     override fun invoke(
-        content: ItemScope,
+        content: OooO0o_2,
         composer: Composer,
         index: Int
     ): Any {

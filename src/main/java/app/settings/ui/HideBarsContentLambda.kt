@@ -32,11 +32,11 @@ class HideBarsContentLambda(
     val compositeKey = composer.compoundKeyHash
     val localMap = composer.currentCompositionLocalMap
     val factory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
-    val modifier = o0OOO0o.OooOo00_2.OooO00o(Modifier)
+    val modifier = layout.ModifierMaterializer.of(Modifier)
     // Any OooOooO() result that is not an OooOO0_2 calls o0OoOo0 and then throws
     // NullPointerException.
     if (composer.applier !is OoooO00.OooOO0_2) {
-      OooO0Oo.OooO0OO_2.o0OoOo0()
+      errors.ComposeErrors.invalidApplier()
       throw NullPointerException()
     }
     composer.startReusableNode()

@@ -14,15 +14,14 @@ import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import oo0O.Lambda
 import functions.Function2
 import basics.Unit
-import uinode.UiNode
 import layout.ModifierMaterializer
 import errors.ComposeErrors
 import color.ColorHelper
 import app.menu.popup.SnapshotHelpers
-import widgets.AbstractWidget
+import o00oO0o.o00_2
 import material.RadioButtons
-import composition.ContentHolder
-import composition.NodeApplier
+import OoooO00.o00O000o_2
+import OoooO00.OooOO0_2
 
 /**
  * Two rows of radio buttons. The first is selected when enabledState is true and the second when
@@ -48,12 +47,12 @@ class LongPressVideoContent(
             val density = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             // ui and dispatch are read once here and reused for the column and both rows.
-            val ui = UiNode.Companion.nodeConstructor
-            val dispatch = UiNode.Companion.measurePolicySetter
+            val ui = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+            val dispatch = app.layout.OooO0o_2.OooO00o_2.OooO0o0
             val materialized = ModifierMaterializer.of(modifier)
             // Fails through ComposeErrors.invalidApplier before any node is started when the
             // applier is not a NodeApplier.
-            if (!(composer.applier is NodeApplier)) {
+            if (!(composer.applier is OooOO0_2)) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -62,15 +61,15 @@ class LongPressVideoContent(
             } else {
                 composer.createNode(ui)
             }
-            AbstractWidget.setNodeValue(composer, columnMeasure, dispatch)
-            AbstractWidget.setNodeValue(composer, localMap, UiNode.Companion.localMapSetter)
-            val setMeasurePolicy = UiNode.Companion.keyHashSetter
+            o00_2.o00oO0o(composer, columnMeasure, dispatch)
+            o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
+            val setMeasurePolicy = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
             // updateKeyHash reruns on the OooOOOo() path, or when the stored value differs from
             // the current density.
             if (composer.inserting || composer.rememberedValue() != density) {
                 ColorHelper.applyKeyedGroup(density, composer, density, setMeasurePolicy)
             }
-            ColorHelper.invokeComposable(0, materialized, ContentHolder(composer), composer, 2058660585)
+            ColorHelper.invokeComposable(0, materialized, o00O000o_2(composer), composer, 2058660585)
             val columnInstance = ColumnScopeInstance.OooO00o
             // First row: radio button for the upper half
             composer.startReplaceableGroup(693286680)
@@ -79,7 +78,7 @@ class LongPressVideoContent(
             val rowDensity = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.of(modifier)
-            if (!(composer.applier is NodeApplier)) {
+            if (!(composer.applier is OooOO0_2)) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -90,12 +89,12 @@ class LongPressVideoContent(
             }
             // Unlike the column, the rows pass the measure value and local map through
             // isStateChanged. A change in either, or a different density, reruns updateKeyHash.
-            if (SnapshotHelpers.isStateChanged(composer, rowMeasure, dispatch, composer, rowLocalMap, UiNode.Companion.localMapSetter)
+            if (SnapshotHelpers.isStateChanged(composer, rowMeasure, dispatch, composer, rowLocalMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
                 || composer.rememberedValue() != rowDensity
             ) {
                 ColorHelper.applyKeyedGroup(rowDensity, composer, rowDensity, setMeasurePolicy)
             }
-            ColorHelper.invokeComposable(0, rowMaterialized, ContentHolder(composer), composer, 2058660585)
+            ColorHelper.invokeComposable(0, rowMaterialized, o00O000o_2(composer), composer, 2058660585)
             val rowInstance = RowScopeInstance.OooO00o
             // Selected state is enabledState.value as-is. The second row negates it.
             RadioButtons.radioButton(
@@ -151,7 +150,7 @@ class LongPressVideoContent(
             val bottomDensity = composer.compoundKeyHash
             val bottomLocalMap = composer.currentCompositionLocalMap
             val bottomMaterialized = ModifierMaterializer.of(modifier)
-            if (!(composer.applier is NodeApplier)) {
+            if (!(composer.applier is OooOO0_2)) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -160,14 +159,14 @@ class LongPressVideoContent(
             } else {
                 composer.createNode(ui)
             }
-            if (SnapshotHelpers.isStateChanged(composer, bottomMeasure, dispatch, composer, bottomLocalMap, UiNode.Companion.localMapSetter)
+            if (SnapshotHelpers.isStateChanged(composer, bottomMeasure, dispatch, composer, bottomLocalMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
                 || composer.rememberedValue() != bottomDensity
             ) {
                 ColorHelper.applyKeyedGroup(bottomDensity, composer, bottomDensity, setMeasurePolicy)
             }
             // This does what startContent does in the first row, split into two calls. The key
             // 2058660585 must stay the same as in that call.
-            bottomMaterialized.invoke(ContentHolder(composer), composer, 0)
+            bottomMaterialized.invoke(o00O000o_2(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             // This is the negation of the first row, which keeps the two buttons mutually
             // exclusive.

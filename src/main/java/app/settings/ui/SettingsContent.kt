@@ -12,7 +12,6 @@ import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import oo0O.Lambda
 import functions.Function2
 import basics.Unit
-import uinode.UiNode
 import layout.ModifierMaterializer
 import app.layout.constraints.CardBorder
 import app.layout.constraints.FCardBorder
@@ -20,9 +19,9 @@ import app.util.CommonUtils
 import app.compose.util.ComposeHelpers
 import color.ColorHelper
 import errors.ComposeErrors
-import widgets.AbstractWidget
-import composition.ContentHolder
-import composition.NodeApplier
+import o00oO0o.o00_2
+import OoooO00.o00O000o_2
+import OoooO00.OooOO0_2
 import material.Dividers
 
 /**
@@ -47,12 +46,12 @@ class SettingsContent(
             composer.startReplaceableGroup(-1323940314)
             val density = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val ui = UiNode.Companion.nodeConstructor
-            val dispatch = UiNode.Companion.measurePolicySetter
+            val ui = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+            val dispatch = app.layout.OooO0o_2.OooO00o_2.OooO0o0
             val materialized = ModifierMaterializer.of(modifier)
             // Fails through ComposeErrors.invalidApplier before the node is started when the
             // applier is not a NodeApplier.
-            if (!(composer.applier is NodeApplier)) {
+            if (!(composer.applier is OooOO0_2)) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -63,13 +62,13 @@ class SettingsContent(
             }
             // The column sets its measure value and local map on every pass, then reruns
             // updateKeyHash only on the OooOOOo() path or when density changed.
-            AbstractWidget.setNodeValue(composer, columnMeasure, dispatch)
-            AbstractWidget.setNodeValue(composer, localMap, UiNode.Companion.localMapSetter)
-            val setMeasurePolicy = UiNode.Companion.keyHashSetter
+            o00_2.o00oO0o(composer, columnMeasure, dispatch)
+            o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
+            val setMeasurePolicy = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
             if (composer.inserting || composer.rememberedValue() != density) {
                 ColorHelper.applyKeyedGroup(density, composer, density, setMeasurePolicy)
             }
-            ColorHelper.invokeComposable(0, materialized, ContentHolder(composer), composer, 2058660585)
+            ColorHelper.invokeComposable(0, materialized, o00O000o_2(composer), composer, 2058660585)
             val columnInstance = ColumnScopeInstance.OooO00o
             // Both cards use the same FCardBorder(1f) values, each as a new instance on every
             // pass.

@@ -32,11 +32,11 @@ class SettingsPanelContent(
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val nodeFactory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
-        val materializer = o0OOO0o.OooOo00_2.OooO00o(Modifier)
+        val materializer = layout.ModifierMaterializer.of(Modifier)
         // Unless OooOooO() returns an OoooO00.OooOO0_2, drawing stops with a NullPointerException
         // after OooO0OO_2.o0OoOo0().
         if (composer.applier !is OoooO00.OooOO0_2) {
-            OooO0Oo.OooO0OO_2.o0OoOo0()
+            errors.ComposeErrors.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()

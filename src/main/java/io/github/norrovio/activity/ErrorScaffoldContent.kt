@@ -49,9 +49,9 @@ internal class ErrorScaffoldContent(
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val nodeFactory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
-            val materializer = o0OOO0o.OooOo00_2.OooO00o(padding)
+            val materializer = layout.ModifierMaterializer.of(padding)
             if (composer.applier !is OoooO00.OooOO0_2) {
-                OooO0Oo.OooO0OO_2.o0OoOo0()
+                errors.ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
             // nodeFactory is passed only on the true branch. The other branch makes no use of it.

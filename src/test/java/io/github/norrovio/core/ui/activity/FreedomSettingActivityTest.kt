@@ -78,6 +78,7 @@ class FreedomSettingActivityTest {
         store.edit().putString("webdav_host", "http://127.0.0.1:8080/dav").putString("webdav_username", "u1").commit()
         start()
         val texts = texts()
+        println("settings screen shows: $texts")
         for (shown in listOf("控件透明度", "隐藏状态栏 / 导航栏", "防撤回", "长按视频上半", "打开评论", "点赞视频",
                 "支持过滤的视频类型：推荐，关注，同城，搜索\n支持文案关键字过滤视频，如视频文案中出现 “优惠,买,#生日” 等文本字样。",
                 "支持的视频类型", "WebDAV", "http://127.0.0.1:8080/dav", "u1", "密码")) {

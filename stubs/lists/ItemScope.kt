@@ -1,4 +1,0 @@
-// Stands for Compose foundation's LazyItemScope under the name lists.ItemScope.
-package lists
-
-typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
