@@ -5,6 +5,5 @@ package o00Ooo
 import androidx.compose.ui.graphics.PathFillType
 
 object o0OoOo0_2 {
-    @JvmField
-    val OooO00o: Int = PathFillType.NonZero.hashCode()
+    val OooO00o: PathFillType = PathFillType.NonZero
 }

@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.internal.Lambda (the base of compiled lambdas) under its renamed name,
-// called without its type argument. It keeps only the arity.
+// Stands for kotlin.jvm.internal.Lambda (the base of compiled lambdas) under its renamed name: the
+// same stand-in as oo0O.Lambda.
 package oo0O
 
-abstract class OooOo00_2(val arity: Int) : java.io.Serializable
+typealias OooOo00_2 = Lambda

@@ -21,12 +21,6 @@ object CornerRadii {
 
     @JvmStatic
     fun y(packed: Long): Float = Float.fromBits(packed.toInt())
-
-    @JvmStatic
-    fun x(radius: CornerRadius): Float = radius.x
-
-    @JvmStatic
-    fun y(radius: CornerRadius): Float = radius.y
 }
 
 object Sizes {

@@ -3,10 +3,11 @@ package webdav
 import android.content.Context
 import app.auth.BasicAuthenticator
 import app.auth.WebDavClient
+import io.github.norrovio.core.ui.activity.SettingsPrefs
 
 /**
- * The WebDAV account saved by the settings screen (file "settings": webdav_host,
- * webdav_username, webdav_password) and a client that signs in with it.
+ * The WebDAV account saved by the settings screen (SettingsPrefs' host, user name and password)
+ * and a client that signs in with it.
  */
 class WebDav(context: Context) {
     class Config(val baseUrl: String, val username: String, val password: String)
@@ -22,12 +23,8 @@ class WebDav(context: Context) {
     }
 
     init {
-        val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
-        config = Config(
-            prefs.getString("webdav_host", "")!!.trimEnd('/'),
-            prefs.getString("webdav_username", "")!!,
-            prefs.getString("webdav_password", "")!!,
-        )
+        val prefs = SettingsPrefs(context)
+        config = Config(prefs.webdavHost.value.trimEnd('/'), prefs.webdavUsername.value, prefs.webdavPassword.value)
     }
 
     /** A folder address ends in one "/", a file address in none. */

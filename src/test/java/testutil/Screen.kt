@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowLooper
 
 /** Reads and drives a Compose screen through its semantics tree (no compose-ui-test on the class path). */
@@ -27,27 +26,18 @@ object Screen {
         config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
             listOfNotNull(config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
 
-    /** Every text the screen shows, in tree order. */
-    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { it.texts() }
+    /** Every text the window of [view] shows, in tree order. */
+    fun texts(view: View): List<String> = nodes(view).flatMap { it.texts() }
 
-    /** The first node showing [text] (or, if [text] is on a child, that child's clickable ancestor). */
-    fun node(activity: Activity, text: String): SemanticsNode =
-        nodes(activity).first { n -> n.texts().any { it.contains(text) } }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    fun click(activity: Activity, text: String) {
-        var n: SemanticsNode? = node(activity, text)
+    /** Clicks the first node showing [text] in the window of [view] (or, if [text] is on a child, that child's clickable ancestor). */
+    fun click(view: View, text: String) {
+        var n: SemanticsNode? = nodes(view).first { n -> n.texts().any { it.contains(text) } }
         while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 
-    fun setText(node: SemanticsNode, text: String) {
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        ShadowLooper.idleMainLooper()
-    }
-
-    fun setProgress(node: SemanticsNode, value: Float) {
-        node.config[SemanticsActions.SetProgress].action!!.invoke(value)
-        ShadowLooper.idleMainLooper()
-    }
+    fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
 }

@@ -4,8 +4,7 @@ import reflect.match.ReflectionUtils
 import java.lang.reflect.Method
 
 /** Methods of this object's class and its superclasses returning [returnType] (or related). */
-fun Any.findMethods(returnType: Class<*>? = null, name: String? = null, vararg paramTypes: Class<*>?): List<Method> =
-    ReflectionUtils.getMethods(this, name, returnType, *paramTypes)
+fun Any.findMethods(returnType: Class<*>): List<Method> = ReflectionUtils.getMethods(this, type = returnType)
 
 /** Calls the first method named [name] that takes as many arguments as given. */
 fun Any.callMethod(name: String, vararg args: Any?): Any? =

@@ -2,10 +2,8 @@ package app.settings2
 
 import android.content.ComponentName
 import android.content.Intent
-import app.hook.proxy.BlockingProxyHandler
 import functions.ChoiceAction
 import java.lang.reflect.Method
-import java.lang.reflect.Proxy
 
 /**
  * The block BlockingProxyHandler runs before each call it passes on: an Intent argument whose
@@ -22,10 +20,5 @@ class ComponentNameHook : ChoiceAction<Any?, Method, Array<Any?>?, Unit> {
 
     companion object {
         const val MODULE_PACKAGE = "io.github.norrovio"
-
-        /** [instance] behind a proxy of the interface [type] whose calls pass this block first. */
-        @JvmStatic
-        fun <T> proxy(type: Class<T>, instance: T): T =
-            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type), BlockingProxyHandler(instance, ComponentNameHook())))
     }
 }

@@ -20,8 +20,6 @@ public class FloatingMessageView extends FrameLayout {
         setVisibility(View.GONE);
     }
 
-    public TextView getTextView() { return textView; }
-
     public void show(Message msg) {
         XposedBridge.invokeHooked(this, "show", new Object[]{msg}, args -> {
             textView.setText(((Message) args[0]).getContent());

@@ -5,14 +5,11 @@ package de.robv.android.xposed;
 
 import android.util.Log;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -21,30 +18,14 @@ public final class XposedBridge {
 
     private static final Map<Member, List<XC_MethodHook>> HOOKS = new ConcurrentHashMap<>();
 
-    public static XC_MethodHook.Unhook hookMethod(Member hookMethod, XC_MethodHook callback) {
+    public static void hookMethod(Member hookMethod, XC_MethodHook callback) {
         HOOKS.computeIfAbsent(hookMethod, m -> new CopyOnWriteArrayList<>()).add(callback);
-        return callback.new Unhook(hookMethod);
     }
 
-    public static void unhookMethod(Member hookMethod, XC_MethodHook callback) {
-        List<XC_MethodHook> list = HOOKS.get(hookMethod);
-        if (list != null) list.remove(callback);
-    }
-
-    public static Set<XC_MethodHook.Unhook> hookAllMethods(Class<?> hookClass, String methodName, XC_MethodHook callback) {
-        Set<XC_MethodHook.Unhook> unhooks = new HashSet<>();
+    public static void hookAllMethods(Class<?> hookClass, String methodName, XC_MethodHook callback) {
         for (Method m : hookClass.getDeclaredMethods())
-            if (m.getName().equals(methodName)) unhooks.add(hookMethod(m, callback));
-        return unhooks;
+            if (m.getName().equals(methodName)) hookMethod(m, callback);
     }
-
-    public static Set<XC_MethodHook.Unhook> hookAllConstructors(Class<?> hookClass, XC_MethodHook callback) {
-        Set<XC_MethodHook.Unhook> unhooks = new HashSet<>();
-        for (Constructor<?> c : hookClass.getDeclaredConstructors()) unhooks.add(hookMethod(c, callback));
-        return unhooks;
-    }
-
-    public static void log(String text) { Log.i("Xposed", text); }
 
     public static void log(Throwable t) { Log.e("Xposed", Log.getStackTraceString(t)); }
 
@@ -55,9 +36,7 @@ public final class XposedBridge {
 
     /** Members registered so far (the example lists them). */
     public static List<Member> hookedMembers() {
-        List<Member> out = new ArrayList<>();
-        for (Map.Entry<Member, List<XC_MethodHook>> e : HOOKS.entrySet()) if (!e.getValue().isEmpty()) out.add(e.getKey());
-        return out;
+        return new ArrayList<>(HOOKS.keySet());
     }
 
     /**

@@ -1,12 +1,4 @@
 package app.settings.ui
 
-import androidx.compose.runtime.MutableState
-import kotlin.jvm.internal.Lambda
-
-class BottomNavSliderLambda(
-    @JvmField val bottomNavState: MutableState<Int>,
-) : Lambda<Unit>(1), Function1<Float, Unit> {
-    override fun invoke(value: Float) {
-        bottomNavState.value = value.toInt()
-    }
-}
+// The bottom nav slider stores its value as the top nav slider does
+typealias BottomNavSliderLambda = TopNavSliderLambda

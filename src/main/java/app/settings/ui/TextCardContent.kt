@@ -54,7 +54,7 @@ open class TextCardContent(
 }
 
 /** Hint decoration of a TextCardContent field, like UsernameDecoration with its own text. */
-class TextCardHint(val state: MutableState<String>, val hint: String) : Lambda<Unit>(3),
+open class TextCardHint(val state: MutableState<String>, val hint: String) : Lambda<Unit>(3),
     ((Composer, Int) -> Unit, Composer, Int) -> Unit {
     override fun invoke(inner: (Composer, Int) -> Unit, composer: Composer, flags: Int) {
         val finalFlags = if (flags and 0xE == 0) flags or (if (composer.changedInstance(inner)) 4 else 2) else flags

@@ -14,10 +14,7 @@ object ModuleHost {
         val name = app.assets.open("xposed_init").bufferedReader().readLine().trim()
         val module = Class.forName(name).getDeclaredConstructor().newInstance() as IXposedHookLoadPackage
         module.handleLoadPackage(XC_LoadPackage.LoadPackageParam().apply {
-            packageName = app.packageName
-            processName = app.packageName
             classLoader = ModuleHost::class.java.classLoader
-            appInfo = app.applicationInfo
             isFirstApplication = true
         })
         entry = name

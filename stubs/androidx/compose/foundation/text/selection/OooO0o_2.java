@@ -20,11 +20,6 @@ public final class OooO0o_2 {
         this(new OooO00o_2(selection.getStart()), new OooO00o_2(selection.getEnd()), selection.getHandlesCrossed());
     }
 
-    /** The real Selection. */
-    public Selection toSelection() {
-        return new Selection(OooO00o.toAnchorInfo(), OooO0O0.toAnchorInfo(), OooO0OO);
-    }
-
     /** copy$default: mask bit 1 keeps start, bit 2 keeps end, bit 4 keeps handlesCrossed. */
     public static OooO0o_2 OooO00o(OooO0o_2 selection, OooO00o_2 start, OooO00o_2 end, boolean handlesCrossed, int mask) {
         return new OooO0o_2((mask & 1) != 0 ? selection.OooO00o : start, (mask & 2) != 0 ? selection.OooO0O0 : end,

@@ -8,6 +8,7 @@ import app.common.util.firstJsonObject
 import app.common.util.optJsonString
 import app.update.VersionConfig
 import io.github.norrovio.R
+import io.github.norrovio.core.ui.activity.SettingsPrefs
 import net.HttpHelper
 import org.json.JSONObject
 
@@ -22,7 +23,7 @@ class HomeVM(application: Application) : AndroidViewModel(application) {
     val releaseUrl: String
         get() {
             val app = getApplication<Application>()
-            return app.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_RELEASE_URL, null)
+            return app.getSharedPreferences(SettingsPrefs.NAME, Context.MODE_PRIVATE).getString(KEY_RELEASE_URL, null)
                 ?: app.getString(R.string.release_url)
         }
 
@@ -46,7 +47,6 @@ class HomeVM(application: Application) : AndroidViewModel(application) {
     }
 
     companion object {
-        const val PREFS = "settings"
         const val KEY_RELEASE_URL = "release_url"
     }
 }

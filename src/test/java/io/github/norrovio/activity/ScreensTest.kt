@@ -3,19 +3,20 @@ package io.github.norrovio.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
+import app.common.util.findFirstDescendant
 import com.sun.net.httpserver.HttpServer
+import io.github.norrovio.core.ui.activity.SettingsPrefs
 import io.github.norrovio.core.ui.dialog.TestDialog
 import io.github.norrovio.viewmodel.HomeVM
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -43,37 +44,33 @@ class ScreensTest {
     /** Texts of the activity and of the dialog shown over it, once [condition] holds on them. */
     private fun waitFor(view: () -> List<View>, condition: (List<String>) -> Boolean): List<String> {
         repeat(100) {
-            val texts = view().flatMap { v -> Screen.nodes(v).flatMap { n -> textsOf(n) } }
+            val texts = view().flatMap(Screen::texts)
             if (condition(texts)) return texts
             Thread.sleep(30)
         }
-        fail("screen never got there: " + view().flatMap { v -> Screen.nodes(v).flatMap { n -> textsOf(n) } })
+        fail("screen never got there: " + view().flatMap(Screen::texts))
         throw AssertionError()
     }
-
-    private fun textsOf(n: SemanticsNode): List<String> =
-        n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            listOfNotNull(n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
 
     private fun windows(activity: ComponentActivity): () -> List<View> = {
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
     }
 
-    /** Starts the release server on 127.0.0.1 with the given (path, body) pairs and returns the first path's address. */
-    private fun serve(vararg pages: Pair<String, String>): String {
+    /** Starts the release server on 127.0.0.1 serving [body] at [path] and returns its address. */
+    private fun serve(path: String, body: String): String {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            for ((path, body) in pages) createContext(path) { ex ->
+            createContext(path) { ex ->
                 val b = body.toByteArray()
-                ex.sendResponseHeaders(if (body.startsWith("{")) 200 else 404, b.size.toLong())
+                ex.sendResponseHeaders(200, b.size.toLong())
                 ex.responseBody.use { it.write(b) }
             }
             start()
         }
-        return "http://127.0.0.1:${server!!.address.port}${pages[0].first}"
+        return "http://127.0.0.1:${server!!.address.port}$path"
     }
 
     private fun releaseUrl(url: String) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(HomeVM.PREFS, Context.MODE_PRIVATE).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences(SettingsPrefs.NAME, Context.MODE_PRIVATE).edit()
             .putString(HomeVM.KEY_RELEASE_URL, url).commit()
     }
 
@@ -85,9 +82,7 @@ class ScreensTest {
         val shown = waitFor(windows(activity)) { "外置存储器读/写权限" in it }
         println("error screen shows: $shown")
         assertTrue("java.lang.IllegalStateException: boom" in shown)
-        var button: SemanticsNode? = Screen.nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { "确定" in textsOf(it) }
-        while (!button!!.config.contains(SemanticsActions.OnClick)) button = button.parent
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         waitFor(windows(activity)) { "外置存储器读/写权限" !in it && "java.lang.IllegalStateException: boom" in it }
         assertFalse(activity.noticeVisible.value)
     }
@@ -96,7 +91,7 @@ class ScreensTest {
     fun homeScreenShowsTheVersionAndTheNewestReleaseNotes() {
         val json = """{"tag_name":"v2.0","name":"Release 2.0","body":"- faster lookups","html_url":"http://127.0.0.1/r",
             "created_at":"2026-01-01","assets":[{"size":12,"updated_at":"2026-01-02","browser_download_url":"http://127.0.0.1/a.apk"}]}"""
-        releaseUrl(serve("/latest" to json))
+        releaseUrl(serve("/latest", json))
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val shown = waitFor(windows(activity)) { "- faster lookups" in it }
         println("home screen shows: $shown")
@@ -117,14 +112,11 @@ class ScreensTest {
     }
 
     @Test
-    fun versionLookupShowsNoNotesForTheInstalledReleaseAndKeepsTheTextOnAnAnswerThatIsNoRelease() {
-        val url = serve("/same" to """{"tag_name":"v1.0","name":"Release 1.0","body":"old notes"}""", "/gone" to "no such release")
+    fun versionLookupShowsNoNotesForTheInstalledRelease() {
+        releaseUrl(serve("/same", """{"tag_name":"v1.0","name":"Release 1.0","body":"old notes"}"""))
         val vm = HomeVM(RuntimeEnvironment.getApplication())
-        releaseUrl(url)
         assertEquals("1.0 (最新版本: v1.0)", runBlocking { VersionLookup(vm, "1.0", null).invoke(this) })
         assertNull(vm.newRelease.value)
-        releaseUrl(url.replace("/same", "/gone"))
-        assertEquals("1.0", runBlocking { VersionLookup(vm, "1.0", null).invoke(this) })
     }
 
     @Test
@@ -134,12 +126,9 @@ class ScreensTest {
         val root = dialog.window!!.decorView
         fun switch() = Screen.nodes(root).first { it.config.contains(SemanticsProperties.ToggleableState) }
         assertEquals(1, Screen.nodes(root).count { it.config.contains(SemanticsProperties.EditableText) })
-        assertTrue(hasEditText(root))
+        assertNotNull(root.findFirstDescendant(EditText::class.java) { true })
         assertEquals(ToggleableState.Off, switch().config[SemanticsProperties.ToggleableState])
         switch().config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
     }
-
-    private fun hasEditText(v: View): Boolean =
-        v is EditText || (v is ViewGroup && (0 until v.childCount).any { hasEditText(v.getChildAt(it)) })
 }

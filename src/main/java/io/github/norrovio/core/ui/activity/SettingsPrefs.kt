@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.update.AppConfig
 
 /**
  * The module's settings store: the SharedPreferences file "settings", which AppConfig and the
  * hooks read. Each value is a state the screen observes; setting it writes the store at once.
- * The keys are listed in the project's SETTINGS_KEYS notes.
  */
 class SettingsPrefs(context: Context) {
     val store: SharedPreferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE)
@@ -47,10 +47,9 @@ class SettingsPrefs(context: Context) {
         hideNavBar.value = values[1]
     }
 
-    /** The given leading hide flags in the same order as setHideBars; absent ones stay. */
+    /** The hide-status dialog's checkbox alone: [status bar]; the navigation bar flag stays. */
     fun setHideFlags(values: List<Boolean>) {
-        values.getOrNull(0)?.let { hideStatusBar.value = it }
-        values.getOrNull(1)?.let { hideNavBar.value = it }
+        hideStatusBar.value = values[0]
     }
 
     /** The long-press region radios: true = upper half of the video, false = lower half. */
@@ -100,6 +99,6 @@ class SettingsPrefs(context: Context) {
     }
 
     companion object {
-        const val NAME = "settings"
+        const val NAME = AppConfig.PREFS_NAME
     }
 }

@@ -166,6 +166,7 @@ class FreedomSettingActivityTest {
         assertEquals("优惠,买", store.getString("video_filter_keywords", null))
         val shown = SearchVisualTransformation(activity).filter(AnnotatedString("买"))
         assertEquals("买", shown.text.text)
+        assertEquals(1, shown.text.spanStyles.size)
     }
 
     @Test
