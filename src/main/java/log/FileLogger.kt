@@ -70,7 +70,7 @@ internal class FileLogger {
                     }}, ",
                 )
                 writer.append("time=")
-                writer.append(dateTimeFormat.format(Calendar.getInstance().time))
+                writer.append(synchronized(dateTimeFormat) { dateTimeFormat.format(Calendar.getInstance().time) })
                 writer.append("]: ")
                 writer.append(msg)
                 writer.append("\n")
@@ -106,7 +106,7 @@ internal class FileLogger {
    */
   fun getLogFile(time: Date): File? {
     val app = application ?: return null
-    val dateStr = dateFormat.format(time)
+    val dateStr = synchronized(dateFormat) { dateFormat.format(time) }
     try {
       val appName =
           app.resources.getString(app.applicationInfo.labelRes)

@@ -8,6 +8,6 @@ public final class LayoutParamsHelper
     public static void setCutoutModeAlways(WindowManager.LayoutParams params)
     {
         // Changes the params in place. Nothing is applied to a window here.
-        params.layoutInDisplayCutoutMode = 1;
+        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 }

@@ -34,7 +34,7 @@ open class MapFunctions : o00_2() {
         fun <K, V> getValue(key: K, map: Map<K, V>): Any? {
             val value: Any?
             if (map is MapWithDefault<*, *>) {
-                value = map.getOrImplicitDefault()
+                value = (map as MapWithDefault<K, V>).getOrImplicitDefault(key)
             } else {
                 value = map[key]
                 // A null value throws only when the key is absent; a key mapped to null returns

@@ -1,8 +1,8 @@
 package app.collections
 
 /**
- * For these maps getValue returns getOrImplicitDefault() instead of throwing on a missing key.
+ * For these maps getValue returns getOrImplicitDefault(key) instead of throwing on a missing key.
  */
 public interface MapWithDefault<K, V> : Map<K, V> {
-	public fun getOrImplicitDefault(): Any?
+	public fun getOrImplicitDefault(key: K): Any?
 }

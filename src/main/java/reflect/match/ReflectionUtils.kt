@@ -131,10 +131,11 @@ object ReflectionUtils {
 
         val fields = mutableListOf<Field>()
 
-        var klass: Class<*> = sourceClass
+        var klass: Class<*>? = sourceClass
 
-        // Walks up to, but not including, Object; subclass fields come before superclass ones.
-        while (klass != Any::class.java) {
+        // Walks up to, but not including, Object (or to the top of an interface or primitive, which
+        // have no superclass); subclass fields come before superclass ones.
+        while (klass != null && klass != Any::class.java) {
             // Fields are made accessible as they are collected, so private ones can be read later.
             klass.declaredFields.forEach { field ->
                 field.isAccessible = true
@@ -175,11 +176,11 @@ object ReflectionUtils {
         }
 
         val methods = mutableListOf<Method>()
-        var currentClass: Class<*> = sourceClass
+        var currentClass: Class<*>? = sourceClass
 
         // Each level's declared methods are added, so an override and the method it overrides both
         // appear.
-        while (currentClass != Any::class.java) {
+        while (currentClass != null && currentClass != Any::class.java) {
             currentClass.declaredMethods.forEach { method ->
                 method.isAccessible = true
                 methods.add(method)

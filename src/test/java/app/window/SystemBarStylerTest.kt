@@ -1,6 +1,12 @@
 package app.window
 
 import android.app.Activity
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.LocalContentColor
+import androidx.compose.ui.graphics.Color
+import app.compose.insets.InsetsSurface
 import androidx.core.view.WindowInsetsControllerCompat
 import app.color.Oooo0_2
 import app.util.CommonUtils
@@ -12,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import renderer.LayoutParamsHelper
 
 @RunWith(RobolectricTestRunner::class)
 class SystemBarStylerTest {
@@ -41,5 +49,21 @@ class SystemBarStylerTest {
         assertEquals(0xFF102030.toInt(), window.statusBarColor)
         assertEquals(0, transformed)
         assertEquals(false, WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars)
+    }
+
+    @Test
+    fun insetsSurfaceShowsItsContentInTheOnBackgroundColour() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var content = Color.Unspecified
+        activity.setContent { InsetsSurface(darkTheme = false, followSystemTheme = false) { content = LocalContentColor.current } }
+        ShadowLooper.idleMainLooper()
+        assertEquals(Color(0xFF090909), content)
+    }
+
+    @Test
+    fun cutoutHelperSetsTheAlwaysMode() {
+        val params = WindowManager.LayoutParams()
+        LayoutParamsHelper.setCutoutModeAlways(params)
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, params.layoutInDisplayCutoutMode)
     }
 }

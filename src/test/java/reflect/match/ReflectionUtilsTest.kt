@@ -3,6 +3,7 @@ package reflect.match
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import java.io.ObjectStreamConstants
 
 class ReflectionUtilsTest {
     open class Base {
@@ -27,6 +28,12 @@ class ReflectionUtilsTest {
         assertEquals(listOf("label"), ReflectionUtils.getMethods(child, type = String::class.java).map { it.name })
         assertEquals(listOf("size"), ReflectionUtils.getMethods(child, "size", Integer::class.java).map { it.name })
         assertEquals(listOf("set"), ReflectionUtils.getMethods(child, null, null, Integer::class.java, null).map { it.name })
+    }
+
+    @Test
+    fun interfacesListTheirOwnMembers() {
+        assertEquals(listOf("run"), ReflectionUtils.getMethods(Runnable::class.java, "run").map { it.name })
+        assertEquals(listOf("STREAM_MAGIC"), ReflectionUtils.getFields(ObjectStreamConstants::class.java, "STREAM_MAGIC").map { it.name })
     }
 
     @Test
