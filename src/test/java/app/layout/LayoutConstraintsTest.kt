@@ -12,7 +12,7 @@ import app.layout.constraints.CardBorder
 import app.layout.constraints.FCardBorder
 import app.layout.constraints.LabelTextContent
 import app.layout.constraints.StyledTextContent
-import app.layout.constraints.TextContent2
+import app.layout.constraints.PrimaryTextContent
 import app.layout.constraints.layout
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -47,7 +47,7 @@ class LayoutConstraintsTest {
         activity.setContent {
             LabelTextContent("label", 0).invoke(currentComposer, 0)
             StyledTextContent("styled", 0).invoke(currentComposer, 0)
-            TextContent2("plain", 0).invoke(currentComposer, 0)
+            PrimaryTextContent("plain", 0).invoke(currentComposer, 0)
         }
         assertEquals(listOf("label", "styled", "plain"), Screen.texts(activity))
     }

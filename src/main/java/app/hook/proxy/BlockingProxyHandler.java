@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import app.settings2.ComponentNameHook;
+import app.settings.ComponentNameHook;
 
 import kotlin.Unit;
 

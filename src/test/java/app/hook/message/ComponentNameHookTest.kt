@@ -3,7 +3,7 @@ package app.hook.message
 import android.content.ComponentName
 import android.content.Intent
 import app.hook.proxy.BlockingProxyHandler
-import app.settings2.ComponentNameHook
+import app.settings.ComponentNameHook
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -14,10 +14,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import app.compose.insets.InsetsSurface
 import app.layout.constraints.TextConfirmDialog
-import app.ui2.ComposableSingletons
-import app.ui2.ErrorActivityContent
-import app.ui2.ErrorActivityFirstAction
-import app.ui2.ErrorActivitySecondAction
+import app.ui.ComposableSingletons
+import app.ui.ErrorActivityContent
+import app.ui.ErrorActivityFirstAction
+import app.ui.ErrorActivitySecondAction
 import io.github.norrovio.R
 
 /**

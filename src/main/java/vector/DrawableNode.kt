@@ -2,8 +2,8 @@ package vector
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-sealed class Drawable2 {
-    open var onInvalidate: ((Drawable2) -> Unit)? = null
+sealed class DrawableNode {
+    open var onInvalidate: ((DrawableNode) -> Unit)? = null
 
     /**
      * Does nothing when no listener is set.

@@ -1,4 +1,4 @@
-package app.model2;
+package app.model;
 
 /**
  * Declares no members beyond those it inherits from Source.

@@ -1,4 +1,4 @@
-package app.model2;
+package app.model;
 
 /**
  * Adds no members to Source; it is the return type of getSetting.

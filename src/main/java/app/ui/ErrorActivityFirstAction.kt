@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import io.github.norrovio.activity.ErrorActivity
 
@@ -8,9 +8,9 @@ import o00OO0oo.OooO0OO_2
 
 import oo0O.OooOo00_2
 
-public class ErrorActivitySecondAction(@JvmField public val activity: ErrorActivity) : OooOo00_2(0), OooO0OO_2 {
+public class ErrorActivityFirstAction(@JvmField public val activity: ErrorActivity) : OooOo00_2(0), OooO0OO_2 {
 	/**
-	 * Same target as the first action: ErrorActivity.onAction on the captured activity.
+	 * Forwards to ErrorActivity.onAction for the captured activity.
 	 */
 	public override fun invoke(): Any? {
 		ErrorActivity.onAction(this.activity)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import o00000.oo000o_2
 
-class TextContent2(val text:String, val changedFlags:Int):Lambda<Unit>(2),
+class PrimaryTextContent(val text:String, val changedFlags:Int):Lambda<Unit>(2),
     Function2<OooO00o_2, Int, Unit> {
 
     override fun invoke(p1: OooO00o_2, p2: Int):Unit {
