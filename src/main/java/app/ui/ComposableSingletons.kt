@@ -1,6 +1,10 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.Typography
+import androidx.compose.material.lightColors
+import material.Texts
+import material.packedPrimaryVariant
 import scopes.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -8,8 +12,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 import android.os.Build
-
-import o00000.oo000o_2
 
 import o00O0ooo.o00000O_2
 
@@ -19,9 +21,9 @@ import o00oO0o.o00_2
 
 import oo0O.OooOo00_2
 
-import Oooo0O0.oO0O0O00
 import OoooO00.OooOO0_2
 import OoooO00.o00O000o_2
+import text.TextStyles
 
 public object ComposableSingletons {
 	/**
@@ -72,19 +74,19 @@ public object ComposableSingletons {
 				}
 				OooOOOO.OooO0o_2.OooO0o(0, content, o00O000o_2(composer), composer, 2058660585)
 				val columnScope = ColumnScopeInstance.OooO00o
-				val baseStyle = oo00o.OooO0O0_2.OooO0OO().OooO
-				val textStyle = oo000o_2.OooO00o(16646142, oo00o.OooO0O0_2.OooO0O0().OooO0O0, 0L, 0L,
+				val baseStyle = Typography().body1
+				val textStyle = TextStyles.copy(16646142, lightColors().packedPrimaryVariant(), 0L, 0L,
 						o00_2.OoooO0O(1.2), null, baseStyle, null, null, null)
-				oO0O0O00.OooO0O0("外置存储器读/写权限", null, 0L, 0L, null, null, null,
+				Texts.text("外置存储器读/写权限", null, 0L, 0L, null, null, null,
 						0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534)
 				// The SDK check gets its own group so the group structure is the same whether or
 				// not the second line is shown.
 				composer.startReplaceableGroup(-926465300)
 				if (Build.VERSION.SDK_INT >= 30) {
-					val managerStyle = oo00o.OooO0O0_2.OooO0OO().OooO
-					oO0O0O00.OooO0O0("外置存储器管理权限(Android11+)", null, 0L, 0L,
+					val managerStyle = Typography().body1
+					Texts.text("外置存储器管理权限(Android11+)", null, 0L, 0L,
 							null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-							oo000o_2.OooO00o(16646142, oo00o.OooO0O0_2.OooO0O0().OooO0O0, 0L, 0L, o00_2.OoooO0O(1.2), null,
+							TextStyles.copy(16646142, lightColors().packedPrimaryVariant(), 0L, 0L, o00_2.OoooO0O(1.2), null,
 							managerStyle, null, null, null), composer, 6, 0, 65534)
 				}
 				// Ends close in reverse order of the starts: inner group, node, then the two outer

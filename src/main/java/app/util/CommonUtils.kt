@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.o0O0ooO_2
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import bytes.ByteItem
@@ -35,7 +36,6 @@ import continuations.InterceptableContinuation
 import coroutines.EmptyExecutionContext
 import coroutines.Interceptor
 import coroutines.SuspendContinuation
-import decoration.TextDecorationStyle
 import drawing.DrawStyleSpec
 import geometry.ScaleFactors
 import graphics.Api26Bitmaps
@@ -418,19 +418,19 @@ object CommonUtils :
     }
 
     fun paintParagraphs(
-        multiParagraph: androidx.compose.ui.text.OooO0OO_2,
+        multiParagraph: paragraph.MultiParagraphInfo,
         canvas: DrawCanvas,
         brush: DrawBrush,
         alpha: Float,
         shadow: TextShadow,
-        decoration: TextDecorationStyle,
+        decoration: TextDecoration,
         drawStyle: DrawStyleSpec,
         blendMode: Int,
     ) {
         // The canvas is moved down by each paragraph's height after painting it, so the next one
         // is drawn below. No save or restore is done, so the canvas ends up translated by the
         // total height.
-        val infoList = multiParagraph.OooO0oo
+        val infoList = multiParagraph.paragraphInfoList
         val size = infoList.size
         for (i in 0 until size) {
             val info = infoList[i] as ParagraphInfo

@@ -1,13 +1,13 @@
 package app.layout.constraints
 
 import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import material.MaterialLocals
+import material.Texts
 import oo0O.Lambda
 import functions.Function2
-import material.BasicText
-import material.ColorScheme
-import material.ColorSchemeLocal
 
 class LabelTextContent(
     val text: String,
@@ -21,7 +21,7 @@ class LabelTextContent(
         } else {
             // Bits 7–9 of changedFlags become bits 1–3, with 48 ORed in; e.g. changedFlags 128
             // gives 2 or 48 = 50.
-            BasicText.render(
+            Texts.text(
                 text,
                 OooO_2.OooO0o(Modifier, 0.0f, 12f, 1),
                 0L,
@@ -38,7 +38,7 @@ class LabelTextContent(
                 0,
                 0,
                 null,
-                (composer.consume(ColorSchemeLocal.local) as ColorScheme).textStyle,
+                (composer.consume(MaterialLocals.LocalTypography) as Typography).body1,
                 composer,
                 changedFlags shr 6 and 14 or 48,
                 0,

@@ -1,14 +1,14 @@
 package app.layout.constraints
 
-import Oooo0O0.o000O00O_2
-import Oooo0O0.o000O0_2
-import Oooo0O0.oO0O0O00
-import Oooo0O0.oO0O0O0o
-import Oooo0O0.oOo0oooO
+import androidx.compose.material.Colors
+import androidx.compose.material.Typography
 import androidx.compose.runtime.OooO00o_2
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import o00000.oo000o_2
+import material.MaterialLocals
+import material.Texts
+import material.packedPrimary
+import text.TextStyles
 
 class PrimaryTextContent(val text:String, val changedFlags:Int):Lambda<Unit>(2),
     Function2<OooO00o_2, Int, Unit> {
@@ -24,18 +24,18 @@ class PrimaryTextContent(val text:String, val changedFlags:Int):Lambda<Unit>(2),
             val draw = androidx.compose.foundation.layout.OooO_2.OooO0o(Modifier, 0.0f, 12f, 1)
 
             // The cast throws ClassCastException if the read value is another type.
-            val colorScheme = composer.consume(oOo0oooO.OooO0O0) as oO0O0O0o
+            val colorScheme = composer.consume(MaterialLocals.LocalTypography) as Typography
 
-            val body = colorScheme.OooO
+            val body = colorScheme.body1
 
-            val bodyLarge = (composer.consume(o000O0_2.OooO00o_5) as o000O00O_2).OooO0oO()
+            val bodyLarge = (composer.consume(MaterialLocals.LocalColors) as Colors).packedPrimary()
 
-            val cc = oo000o_2.OooO00o(16777214, bodyLarge, 0L, 0L, 0L,
+            val cc = TextStyles.copy(16777214, bodyLarge, 0L, 0L, 0L,
                 null, body, null, null, null)
 
             val mergedStyle = cc
 
-            oO0O0O00.OooO0O0(
+            Texts.text(
                 text,
                 draw,
                 0L,

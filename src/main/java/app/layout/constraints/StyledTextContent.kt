@@ -1,16 +1,17 @@
 package app.layout.constraints
 
 import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.material.Colors
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import material.MaterialLocals
+import material.Texts
+import material.packedPrimary
 import oo0O.Lambda
 import functions.Function2
-import material.BasicText
-import material.ColorScheme
-import material.ColorSchemeLocal
-import material.ThemeColors
-import material.ThemeColorsLocal
-import text.TextAppearance
+import text.TextStyles
 
 class StyledTextContent(
     val text: String,
@@ -23,13 +24,13 @@ class StyledTextContent(
             composer.skipToGroupEnd()
         } else {
             val modifier = OooO_2.OooO0o(Modifier, 0.0f, 12f, 1)
-            // The cast throws ClassCastException if ColorSchemeLocal.local holds no ColorScheme;
-            // ThemeColorsLocal below must likewise hold ThemeColors.
-            val baseStyle: TextAppearance =
-                (composer.consume(ColorSchemeLocal.local) as ColorScheme).textStyle
+            // The cast throws ClassCastException if MaterialLocals.LocalTypography holds no
+            // Typography; MaterialLocals.LocalColors below must likewise hold Colors.
+            val baseStyle: TextStyle =
+                (composer.consume(MaterialLocals.LocalTypography) as Typography).body1
             // Bits 10–12 of changedFlags become bits 1–3, with 48 ORed in; e.g. changedFlags 1024
             // gives 2 or 48 = 50.
-            BasicText.render(
+            Texts.text(
                 text,
                 modifier,
                 0L,
@@ -46,9 +47,9 @@ class StyledTextContent(
                 0,
                 0,
                 null,
-                TextAppearance.copy(
+                TextStyles.copy(
                     16777214,
-                    (composer.consume(ThemeColorsLocal.local) as ThemeColors).textColor(),
+                    (composer.consume(MaterialLocals.LocalColors) as Colors).packedPrimary(),
                     0L,
                     0L,
                     0L,

@@ -1,6 +1,7 @@
 package app.settings.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.Typography
 import scopes.ColumnScopeInstance
 import scopes.RowScopeInstance
 import androidx.compose.runtime.Composer
@@ -110,10 +111,10 @@ class CommentLikeSection(
                 androidx.compose.foundation.layout.OooO_2.OooO0o(companion, spacing, 0.0f, 2),
                 composer,
             )
-            val typographyLocal = Oooo0O0.oOo0oooO.OooO0O0
-            Oooo0O0.oO0O0O00.OooO0O0(
+            val typographyLocal = material.MaterialLocals.LocalTypography
+            material.Texts.text(
                 "\u6253\u5f00\u8bc4\u8bba", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO, composer, 6, 0, 65534,
+                false, 0, 0, null, (composer.consume(typographyLocal) as Typography).body1, composer, 6, 0, 65534,
             )
             // These four calls close the first row. The second row ends with the same four, then
             // four more for the outer layout. The counts must stay in step with the opening calls.
@@ -159,9 +160,9 @@ class CommentLikeSection(
                 androidx.compose.foundation.layout.OooO_2.OooO0o(companion, spacing, 0.0f, 2),
                 composer,
             )
-            Oooo0O0.oO0O0O00.OooO0O0(
+            material.Texts.text(
                 "\u70b9\u8d5e\u89c6\u9891", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO, composer, 6, 0, 65534,
+                false, 0, 0, null, (composer.consume(typographyLocal) as Typography).body1, composer, 6, 0, 65534,
             )
             composer.endReplaceableGroup()
             composer.endNode()

@@ -1,5 +1,6 @@
 package app.settings.ui
 
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -22,13 +23,13 @@ internal class DropdownTrailingIcon(
         if (changed and 0x51 != 16 || !composer.skipping) {
             // Label flags come from iconFlags; for example, 0x70 shifted right by 3 and masked
             // with 0xE gives 0xE.
-            Oooo0O0.oO0O0O00.OooO0O0(
+            material.Texts.text(
                 label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(Oooo0O0.oOo0oooO.OooO0O0) as Oooo0O0.oO0O0O0o).OooO,
+                (composer.consume(material.MaterialLocals.LocalTypography) as Typography).body1,
                 composer, (iconFlags shr 3) and 0xE, 0, 65534
             )
             // Arrow icon is built once and cached for later compositions
-            var arrowDropDown = Oooo0o0.oO0O0Oo0.OooO00o
+            var arrowDropDown = material.ArrowDropDownIcon.cached
             if (arrowDropDown == null) {
                 val builder = vector.Oooo0_2.OooO00o_2(
                     "Filled.ArrowDropDown", 24.0f, 24.0f,
@@ -46,12 +47,12 @@ internal class DropdownTrailingIcon(
                 vector.Oooo0_2.OooO00o_2.OooO0OO(builder, pathNodes, fill)
                 arrowDropDown = builder.OooO0Oo()
                 // Stored in the shared field so later compositions skip building the path above.
-                Oooo0o0.oO0O0Oo0.OooO00o = arrowDropDown
+                material.ArrowDropDownIcon.cached = arrowDropDown
             }
             FreedomSettingActivity.REQUEST_CODE
             // Rotation is 180 degrees while expanded and 360 when collapsed, so the arrow flips
             // and returns to the same resting orientation.
-            Oooo0O0.o0OoOoOo.OooO0O0(
+            material.Icons.icon(
                 arrowDropDown,
                 "Trailing icon for exposed dropdown menu",
                 OooOOOo.o00000O_2.o0OoOo0(

@@ -1,5 +1,6 @@
 package app.settings.ui
 
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
@@ -12,19 +13,19 @@ class FilterHintTextLambda(
         if ((flags and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val builder = androidx.compose.ui.text.OooO00o_2.OooO00o_3()
-            builder.OooO0OO("支持过滤的视频类型：")
+            val builder = androidx.compose.ui.text.AnnotatedString.Builder()
+            builder.append("支持过滤的视频类型：")
             val config = activity.viewModel.config
             // Types are joined with a full-width comma, so a list of a and b gives "a，b".
             val typesText = activity.viewModel.config.videoFilterTypes.joinToString("，")
             // buildTypesText gets both the list and its joined text. Its result follows the fixed
             // prefix.
-            builder.OooO0O0(FreedomSettingActivity.buildTypesText(activity, config.videoFilterTypes, typesText))
+            builder.append(FreedomSettingActivity.buildTypesText(activity, config.videoFilterTypes, typesText))
             // The leading newline puts the keyword hint on its own line.
-            builder.OooO0OO("\n支持文案关键字过滤视频，如视频文案中出现 “优惠,买,#生日” 等文本字样。")
-            Oooo0O0.oO0O0O00.OooO0OO(
-                builder.OooO0o(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                0, null, null, (composer.consume(Oooo0O0.oOo0oooO.OooO0O0) as Oooo0O0.oO0O0O0o).OooO, composer, 0, 0,
+            builder.append("\n支持文案关键字过滤视频，如视频文案中出现 “优惠,买,#生日” 等文本字样。")
+            material.Texts.text(
+                builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, null, (composer.consume(material.MaterialLocals.LocalTypography) as Typography).body1, composer, 0, 0,
                 131070
             )
         }

@@ -1,7 +1,5 @@
 package app.settings.ui
 
-import Oooo0O0.oOo0oooO
-import OooOooO.o00O0O0O_2
 import OoooOoO.oO000Oo
 import androidx.compose.foundation.layout.OooOOO0_2
 import androidx.compose.foundation.layout.OooO_2
@@ -9,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import material.MaterialLocals
+import text.BasicTextFields
 
 class HostField(val state: MutableState<String>) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -18,7 +18,7 @@ class HostField(val state: MutableState<String>) : Lambda<Unit>(2), (Composer, I
             val paddingModifier = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
 
             val value = state.value
-            val style = composer.consume(oOo0oooO.OooO0O0).OooO
+            val style = composer.consume(MaterialLocals.LocalTypography).body1
 
             // The change handler is remembered and only rebuilt when the state changes
             composer.startReplaceableGroup(1157296644)
@@ -32,7 +32,7 @@ class HostField(val state: MutableState<String>) : Lambda<Unit>(2), (Composer, I
             }
             composer.endReplaceableGroup()
 
-            o00O0O0O_2.OooO00o(
+            BasicTextFields.basicTextField(
                 value, s3 as (String) -> Unit, paddingModifier, false, false, style, null, null, true,
                 1, 0, null, null, null, null, oO000Oo.OooO0O0(composer, -951208274, HostDecoration(state)), composer,
                 905969664, 196608, 31960

@@ -1,12 +1,12 @@
 package app.settings.ui
 
-import Oooo0O0.oO0O0O00
-import Oooo0O0.oOo0oooO
 import OooOOOo.o000O0Oo_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
-import o00000.oo000o_2
+import material.MaterialLocals
+import material.Texts
+import text.TextStyles
 
 class KeywordDecoration(val state: MutableState<String>) : Lambda<Unit>(3),
     ((Composer, Int) -> Unit, Composer, Int) -> Unit {
@@ -19,12 +19,12 @@ class KeywordDecoration(val state: MutableState<String>) : Lambda<Unit>(3),
 
             // Placeholder shown while the field is empty
             if (state.value.length == 0) {
-                val baseStyle = composer.consume(oOo0oooO.OooO0O0).OooO
-                val hintStyle = oo000o_2.OooO00o(
+                val baseStyle = composer.consume(MaterialLocals.LocalTypography).body1
+                val hintStyle = TextStyles.copy(
                     16777214, o000O0Oo_2.OooO0o0(4288256409L),
                     0L, 0L, 0L, null, baseStyle, null, null, null
                 )
-                oO0O0O00.OooO0O0(
+                Texts.text(
                     "视频类型或文本中出现的关键字",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6,
                     0, 65534

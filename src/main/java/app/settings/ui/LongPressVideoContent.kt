@@ -1,6 +1,7 @@
 package app.settings.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.Typography
 import scopes.ColumnScopeInstance
 import androidx.compose.foundation.layout.OooO0O0_2
 import androidx.compose.foundation.layout.OooO0OO_2
@@ -113,11 +114,11 @@ class LongPressVideoContent(
                 OooO_2.OooO0o(modifier, padding, 0.0f, 2),
                 composer
             )
-            val localColor = Oooo0O0.oOo0oooO.OooO0O0
+            val localColor = material.MaterialLocals.LocalTypography
             // The scheme is read from the composition local during composition, so the label style
-            // follows the current ColorScheme.
-            val currentScheme = composer.consume(localColor) as Oooo0O0.oO0O0O0o
-            Oooo0O0.oO0O0O00.OooO0O0(
+            // follows the current Typography.
+            val currentScheme = composer.consume(localColor) as Typography
+            material.Texts.text(
                 "\u957f\u6309\u89c6\u9891\u4e0a\u534a",
                 null,
                 0L,
@@ -134,7 +135,7 @@ class LongPressVideoContent(
                 0,
                 0,
                 null,
-                currentScheme.OooO,
+                currentScheme.body1,
                 composer, 6, 0, 0xfffe
             )
             // These four closing calls end the first row. Their count and order must match how the
@@ -183,8 +184,8 @@ class LongPressVideoContent(
                 OooO_2.OooO0o(modifier, padding, 0.0f, 2),
                 composer
             )
-            val bottomColor = composer.consume(localColor) as Oooo0O0.oO0O0O0o
-            Oooo0O0.oO0O0O00.OooO0O0(
+            val bottomColor = composer.consume(localColor) as Typography
+            material.Texts.text(
                 "\u957f\u6309\u89c6\u9891\u4e0b\u534a",
                 null,
                 0L,
@@ -201,7 +202,7 @@ class LongPressVideoContent(
                 0,
                 0,
                 null,
-                bottomColor.OooO,
+                bottomColor.body1,
                 composer, 6, 0, 0xfffe
             )
             // These close the second row with the same four-call sequence as the first row.

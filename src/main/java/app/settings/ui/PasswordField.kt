@@ -1,7 +1,5 @@
 package app.settings.ui
 
-import Oooo0O0.oOo0oooO
-import OooOooO.o00O0O0O_2
 import OoooOoO.oO000Oo
 import androidx.compose.foundation.layout.OooOOO0_2
 import androidx.compose.foundation.layout.OooO_2
@@ -9,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import material.MaterialLocals
+import text.BasicTextFields
 
 class PasswordField(val state: MutableState<String>) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -17,7 +17,7 @@ class PasswordField(val state: MutableState<String>) : Lambda<Unit>(2), (Compose
             val modifier_ = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
 
             val value_ = state.value
-            val style = composer.consume(oOo0oooO.OooO0O0).OooO
+            val style = composer.consume(MaterialLocals.LocalTypography).body1
 
             // The change handler is remembered and only rebuilt when the state changes
             composer.startReplaceableGroup(1157296644)
@@ -38,7 +38,7 @@ class PasswordField(val state: MutableState<String>) : Lambda<Unit>(2), (Compose
 
             // The decoration reads the same state, so its hint disappears as soon as text is
             // entered.
-            o00O0O0O_2.OooO00o(
+            BasicTextFields.basicTextField(
                 value_, playback_ as (String) -> Unit, modifier_, false, false, style, null, null, true,
                 1, 0, null, null, null, null, oO000Oo.OooO0O0(composer, 1065086966, PasswordDecoration(state)),
                 composer, 905969664, 196608, 31960

@@ -1,5 +1,6 @@
 package app.settings.ui
 
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
@@ -25,13 +26,13 @@ internal class SearchFieldDecoration(
             val value = textState.value
             // Hint text shown while the field is empty
             if (value.isEmpty()) {
-                val baseStyle = (composer.consume(Oooo0O0.oOo0oooO.OooO0O0) as Oooo0O0.oO0O0O0o).OooO
+                val baseStyle = (composer.consume(material.MaterialLocals.LocalTypography) as Typography).body1
                 // The hint keeps the current text style but overrides its color.
-                val hintStyle = o00000.oo000o_2.OooO00o(
+                val hintStyle = text.TextStyles.copy(
                     16777214, OooOOOo.o000O0Oo_2.OooO0o0(4288256409L),
                     0L, 0L, 0L, null, baseStyle, null, null, null
                 )
-                Oooo0O0.oO0O0O00.OooO0O0(
+                material.Texts.text(
                     "\u63a7\u4ef6\u7c7b\u578b\u6216\u6587\u672c\u4e2d\u51fa\u73b0\u7684\u5173\u952e\u5b57",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6,
                     0, 65534

@@ -1,5 +1,6 @@
 package app.settings.ui
 
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -19,7 +20,7 @@ internal class SearchTextField(
             )
             FreedomSettingActivity.REQUEST_CODE
             val value = textState.value
-            val textStyle = (composer.consume(Oooo0O0.oOo0oooO.OooO0O0) as Oooo0O0.oO0O0O0o).OooO
+            val textStyle = (composer.consume(material.MaterialLocals.LocalTypography) as Typography).body1
             val transformation = SearchVisualTransformation(activity)
             // Remembered value-change callback, recreated only when the state changes
             composer.startReplaceableGroup(1157296644)
@@ -34,7 +35,7 @@ internal class SearchTextField(
             }
             composer.endReplaceableGroup()
             // The decoration draws the hint while the text is empty, then the inner field.
-            OooOooO.o00O0O0O_2.OooO00o(
+            text.BasicTextFields.basicTextField(
                 value, onValueChange as (String) -> Unit, modifier, false, false, textStyle, null, null, false,
                 4, 0, transformation, null, null, null,
                 OoooOoO.oO000Oo.OooO0O0(composer, 1589858164, SearchFieldDecoration(textState)),

@@ -1,6 +1,7 @@
 package app.settings.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -57,11 +58,11 @@ class SettingsPanelContent(
         // Each of the four values gets the same pair: a label with 4.0f top padding, then a 0..100
         // slider.
         val topNavText = OooOO0.OooO0o_2.OooO0OO("顶部导航: ", topNavState.value)
-        val typographyLocal = Oooo0O0.oOo0oooO.OooO0O0
-        val topNavStyle = (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
+        val typographyLocal = material.MaterialLocals.LocalTypography
+        val topNavStyle = (composer.consume(typographyLocal) as Typography).body1
         // Only the 4.0f padding is given explicitly. Bits 0, 2 and 3 of 13 leave the other three
         // at their defaults.
-        Oooo0O0.oO0O0O00.OooO0O0(
+        material.Texts.text(
             topNavText,
             androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -82,15 +83,15 @@ class SettingsPanelContent(
             composer.updateRememberedValue(topNavOnChange)
         }
         composer.endReplaceableGroup()
-        Oooo0O0.oO0Oo.OooO00o(
+        material.Sliders.slider(
             topNavValue, topNavOnChange as Function1<Float, Unit>, null, false, topNavRange,
             0, null, null, null, composer, 0, 492
         )
         // The video value is read through intValueOf, the same way ApplyConfigLambda and
         // RightSideSliderLambda read it.
         val videoText = OooOO0.OooO0o_2.OooO0OO("视频控件: ", FreedomSettingActivity.intValueOf(videoState))
-        val videoStyle = (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
-        Oooo0O0.oO0O0O00.OooO0O0(
+        val videoStyle = (composer.consume(typographyLocal) as Typography).body1
+        material.Texts.text(
             videoText,
             androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -108,13 +109,13 @@ class SettingsPanelContent(
             composer.updateRememberedValue(videoOnChange)
         }
         composer.endReplaceableGroup()
-        Oooo0O0.oO0Oo.OooO00o(
+        material.Sliders.slider(
             videoValue, videoOnChange as Function1<Float, Unit>, null, false, videoRange,
             0, null, null, null, composer, 0, 492
         )
         val rightSideText = OooOO0.OooO0o_2.OooO0OO("视频右侧控件: ", rightSideState.value)
-        val rightSideStyle = (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
-        Oooo0O0.oO0O0O00.OooO0O0(
+        val rightSideStyle = (composer.consume(typographyLocal) as Typography).body1
+        material.Texts.text(
             rightSideText,
             androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -132,13 +133,13 @@ class SettingsPanelContent(
             composer.updateRememberedValue(rightSideOnChange)
         }
         composer.endReplaceableGroup()
-        Oooo0O0.oO0Oo.OooO00o(
+        material.Sliders.slider(
             rightSideValue, rightSideOnChange as Function1<Float, Unit>, null, false, rightSideRange,
             0, null, null, null, composer, 0, 492
         )
         val bottomNavText = OooOO0.OooO0o_2.OooO0OO("底部导航: ", bottomNavState.value)
-        val bottomNavStyle = (composer.consume(typographyLocal) as Oooo0O0.oO0O0O0o).OooO
-        Oooo0O0.oO0O0O00.OooO0O0(
+        val bottomNavStyle = (composer.consume(typographyLocal) as Typography).body1
+        material.Texts.text(
             bottomNavText,
             androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -155,7 +156,7 @@ class SettingsPanelContent(
             composer.updateRememberedValue(bottomNavOnChange)
         }
         composer.endReplaceableGroup()
-        Oooo0O0.oO0Oo.OooO00o(
+        material.Sliders.slider(
             bottomNavValue, bottomNavOnChange as Function1<Float, Unit>, null, false, bottomNavRange,
             0, null, null, null, composer, 0, 492
         )

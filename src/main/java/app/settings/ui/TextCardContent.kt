@@ -1,9 +1,6 @@
 package app.settings.ui
 
-import Oooo0O0.oO0O0O00
-import Oooo0O0.oOo0oooO
 import OooOOOo.o000O0Oo_2
-import OooOooO.o00O0O0O_2
 import OoooOoO.oO000Oo
 import androidx.compose.foundation.layout.OooOOO0_2
 import androidx.compose.foundation.layout.OooO_2
@@ -11,7 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import o00000.oo000o_2
+import material.MaterialLocals
+import material.Texts
+import text.BasicTextFields
+import text.TextStyles
 
 /** Card content of the minutes dialog: the start minutes field. */
 class FirstTextCardContent(state: MutableState<String>) : TextCardContent(state, "开始时间（分钟）", -606349559)
@@ -32,7 +32,7 @@ open class TextCardContent(
         if ((changed and 11) != 2 || !composer.skipping) {
             val paddingModifier = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
             val value = state.value
-            val style = composer.consume(oOo0oooO.OooO0O0).OooO
+            val style = composer.consume(MaterialLocals.LocalTypography).body1
             composer.startReplaceableGroup(1157296644)
             val stateChanged = composer.changed(state)
             var onValueChange = composer.rememberedValue()
@@ -41,7 +41,7 @@ open class TextCardContent(
                 composer.updateRememberedValue(onValueChange)
             }
             composer.endReplaceableGroup()
-            o00O0O0O_2.OooO00o(
+            BasicTextFields.basicTextField(
                 value, onValueChange as (String) -> Unit, paddingModifier, false, false, style, null, null, true,
                 1, 0, null, null, null, null,
                 oO000Oo.OooO0O0(composer, decorationKey, TextCardHint(state, hint)), composer,
@@ -61,12 +61,12 @@ open class TextCardHint(val state: MutableState<String>, val hint: String) : Lam
         if (finalFlags and 0x5B != 18 || !composer.skipping) {
             composer.startReplaceableGroup(1680478433)
             if (state.value.length == 0) {
-                val baseStyle = composer.consume(oOo0oooO.OooO0O0).OooO
-                val hintStyle = oo000o_2.OooO00o(
+                val baseStyle = composer.consume(MaterialLocals.LocalTypography).body1
+                val hintStyle = TextStyles.copy(
                     16777214, o000O0Oo_2.OooO0o0(4288256409L),
                     0L, 0L, 0L, null, baseStyle, null, null, null
                 )
-                oO0O0O00.OooO0O0(
+                Texts.text(
                     hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, hintStyle, composer, 0, 0, 65534
                 )

@@ -1,7 +1,5 @@
 package app.settings.ui
 
-import Oooo0O0.oOo0oooO
-import OooOooO.o00O0O0O_2
 import OoooOoO.oO000Oo
 import androidx.compose.foundation.layout.OooOOO0_2
 import androidx.compose.foundation.layout.OooO_2
@@ -9,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import material.MaterialLocals
+import text.BasicTextFields
 
 class UsernameField(val state: MutableState<String>) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
@@ -18,7 +18,7 @@ class UsernameField(val state: MutableState<String>) : Lambda<Unit>(2), (Compose
             val fieldModifier = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
 
             val fieldValue = state.value
-            val fieldStyle = composer.consume(oOo0oooO.OooO0O0).OooO
+            val fieldStyle = composer.consume(MaterialLocals.LocalTypography).body1
 
             // The change handler is remembered and only rebuilt when the state changes
             composer.startReplaceableGroup(1157296644)
@@ -33,7 +33,7 @@ class UsernameField(val state: MutableState<String>) : Lambda<Unit>(2), (Compose
             }
             composer.endReplaceableGroup()
 
-            o00O0O0O_2.OooO00o(
+            BasicTextFields.basicTextField(
                 fieldValue, newValue as (String) -> Unit, fieldModifier, false, false, fieldStyle, null, null, true,
                 1, 0, null, null, null, null, oO000Oo.OooO0O0(composer, 1182723735, UsernameDecoration(state)),
                 composer, 905969664, 196608, 31960

@@ -2,6 +2,7 @@ package app.settings.ui
 
 import androidx.compose.foundation.layout.OooOOO0_2
 import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
@@ -28,7 +29,7 @@ class ValueTextField(
                 ), 12f
             )
             val currentValue = inputState.value
-            val textStyle = (composer.consume(Oooo0O0.oOo0oooO.OooO0O0) as Oooo0O0.oO0O0O0o).OooO
+            val textStyle = (composer.consume(material.MaterialLocals.LocalTypography) as Typography).body1
             // This is built anew on every pass, unlike the handler below, which is kept across
             // passes.
             val transformation = KeywordVisualTransformation(activity)
@@ -45,7 +46,7 @@ class ValueTextField(
             // The remember group closes before textField, so the field's own groups are not nested
             // inside it.
             composer.endReplaceableGroup()
-            OooOooO.o00O0O0O_2.OooO00o(
+            text.BasicTextFields.basicTextField(
                 currentValue,
                 handler as Function1<String, Unit>,
                 modifier,

@@ -5,9 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import OooO0Oo.OooO0OO_2
 import OooOo0O.OooO0o_2
-import Oooo0O0.oO00Oo00
-import Oooo0O0.oOo000o0
-import o0000Ooo.o0OOO0o_2
+import androidx.compose.ui.text.input.TextFieldValue
+import material.Switches
+import material.TextFields
+import text.textFieldValue
 
 /**
  * Each lambda is built once here, so every composition reuses the same instances.
@@ -45,11 +46,11 @@ object ComposableSingletons {
                 if (remembered === empty) {
                     // This is created only on first composition; later passes read the same state
                     // back.
-                    remembered = OooO0OO_2.o0OO00O(o0OOO0o_2(null, 0L, 7))
+                    remembered = OooO0OO_2.o0OO00O(textFieldValue(null, 0L, 7))
                     composer.updateRememberedValue(remembered)
                 }
                 composer.endReplaceableGroup()
-                val state = remembered as MutableState<o0OOO0o_2>
+                val state = remembered as MutableState<TextFieldValue>
                 val value = state.value
                 // The callback is rebuilt only when the state object changes, otherwise one stable
                 // instance is reused.
@@ -61,7 +62,7 @@ object ComposableSingletons {
                     composer.updateRememberedValue(onValueChange)
                 }
                 composer.endReplaceableGroup()
-                oOo000o0.OooO00o(value, onValueChange as (o0OOO0o_2) -> Unit, null, false, false, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 1048572)
+                TextFields.textField(value, onValueChange as (TextFieldValue) -> Unit, null, false, false, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 1048572)
             }
         }
     }
@@ -104,7 +105,7 @@ object ComposableSingletons {
                     composer.updateRememberedValue(onCheckedChange)
                 }
                 composer.endReplaceableGroup()
-                oO00Oo00.OooO00o(checked, onCheckedChange as (Boolean) -> Unit, null, false, null, null, composer, 0, 60)
+                Switches.switchControl(checked, onCheckedChange as (Boolean) -> Unit, null, false, null, null, composer, 0, 60)
             }
         }
     }

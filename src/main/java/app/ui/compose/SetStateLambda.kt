@@ -1,14 +1,14 @@
 package app.ui.compose
 
 import androidx.compose.runtime.MutableState
-import o0000Ooo.o0OOO0o_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Text field change callback; each call replaces the whole state value, so anything reading it
  * recomposes.
  */
-class SetStateLambda(val state: MutableState<o0OOO0o_2>) : Function1<o0OOO0o_2, Unit> {
-    override fun invoke(newState: o0OOO0o_2) {
+class SetStateLambda(val state: MutableState<TextFieldValue>) : Function1<TextFieldValue, Unit> {
+    override fun invoke(newState: TextFieldValue) {
         state.value = newState
     }
 }

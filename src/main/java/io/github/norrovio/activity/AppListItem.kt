@@ -1,11 +1,11 @@
 package io.github.norrovio.activity
 
-import Oooo0O0.oO0O0O00
-import Oooo0O0.oO0O0O0o
-import Oooo0O0.oOo0oooO
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.update.VersionConfig
+import material.MaterialLocals
+import material.Texts
 
 /**
  * Shows [VersionConfig.body] as text in the theme's text style.
@@ -24,10 +24,10 @@ internal class AppListItem(
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.OooOOO0_2.OooO0OO(Modifier)
-            // The cast throws ClassCastException if the value read is not an oO0O0O0o.
+            // The cast throws ClassCastException if the value read is not a Typography.
             val style =
-                (composer.consume(oOo0oooO.OooO0O0) as oO0O0O0o).OooO
-            oO0O0O00.OooO0O0(
+                (composer.consume(MaterialLocals.LocalTypography) as Typography).body1
+            Texts.text(
                 items.body,
                 modifier,
                 0L,

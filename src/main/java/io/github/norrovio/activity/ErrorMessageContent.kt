@@ -1,11 +1,12 @@
 package io.github.norrovio.activity
 
-import OooOooO.o00O0O0O_2
-import OooOooO.o0oOO_2
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import text.BasicTextFields
+import text.keyboardOptions
 
 /**
  * Shows the error message of [ErrorActivity] in a text field.
@@ -21,12 +22,12 @@ internal class ErrorMessageContent(
         } else {
             // message must be set before this runs. A null here throws.
             val message = activity.message!!
-            val textStyle = oo00o.OooO0O0_2.OooO0OO().OooOO0
-            val textOptions = o0oOO_2(0, false, 0, 7, 23)
+            val textStyle = Typography().body2
+            val textOptions = keyboardOptions(0, false, 0, 7, 23)
             // 16 dp on the left and right only, with no vertical padding.
             val padding = Modifier.padding(horizontal = 16.dp)
 
-            o00O0O0O_2.OooO00o(
+            BasicTextFields.basicTextField(
                 message,
                 ErrorMessageChange.INSTANCE,
                 padding,

@@ -1,6 +1,6 @@
-// Stands for Material's Slider under a renamed name, called in lowered form; hands on to the
-// library's compiled entry, which applies the defaults the mask names.
-package Oooo0O0;
+// Stands for Material's Slider, called in lowered form; hands on to the library's compiled entry,
+// which applies the defaults the mask names.
+package material;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.SliderColors;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class oO0Oo {
-    private oO0Oo() {}
+public final class Sliders {
+    private Sliders() {}
 
-    public static void OooO00o(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
+    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
             ClosedFloatingPointRange<Float> valueRange, int steps, Function0 onValueChangeFinished,
             MutableInteractionSource interactionSource, SliderColors colors, Composer composer, int changed, int defaults) {
         SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,

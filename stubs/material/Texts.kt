@@ -1,7 +1,7 @@
-// Stands for Material's Text(String) and Text(AnnotatedString), called in lowered form under a
-// renamed name: (…arguments, composer, changed, changed1, default mask). Each runs a composable that
-// calls the real Text with the passed composer; a set default bit takes the library's default.
-package Oooo0O0
+// Stands for Material's Text(String) and Text(AnnotatedString), called in lowered form:
+// (…arguments, composer, changed, changed1, default mask). Each runs a composable that calls the
+// real Text with the passed composer; a set default bit takes the library's default.
+package material
 
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.LocalTextStyle
@@ -22,10 +22,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-object oO0O0O00 {
+object Texts {
     /** Text(String): 17 arguments, then composer, changed, changed1 and the default mask. */
     @JvmStatic
-    fun OooO0O0(
+    fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
@@ -59,7 +59,7 @@ object oO0O0O00 {
 
     /** Text(AnnotatedString): 18 arguments (with inlineContent), then composer, changed, changed1, mask. */
     @JvmStatic
-    fun OooO0OO(
+    fun text(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,

@@ -1,6 +1,6 @@
-// Stands for Compose foundation's BasicTextField(String) under a renamed name, called in lowered
-// form; hands on to the library's compiled entry, which applies the defaults the mask names.
-package OooOooO;
+// Stands for Compose foundation's BasicTextField(String), called in lowered form; hands on to the
+// library's compiled entry, which applies the defaults the mask names.
+package text;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -14,10 +14,10 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class o00O0O0O_2 {
-    private o00O0O0O_2() {}
+public final class BasicTextFields {
+    private BasicTextFields() {}
 
-    public static void OooO00o(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+    public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer,

@@ -1,7 +1,7 @@
-// Stands for Material's Icon(ImageVector, contentDescription, modifier, tint) under a renamed
-// name, called in lowered form (tint as packed Long); runs a composable that calls the real Icon
-// with the passed composer; a set default bit takes the library's default.
-package Oooo0O0
+// Stands for Material's Icon(ImageVector, contentDescription, modifier, tint), called in lowered
+// form (tint as packed Long); runs a composable that calls the real Icon with the passed composer;
+// a set default bit takes the library's default.
+package material
 
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Icon
@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object o0OoOoOo {
+object Icons {
     @JvmStatic
-    fun OooO0O0(
+    fun icon(
         imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
         changed: Int, defaults: Int,
     ) {

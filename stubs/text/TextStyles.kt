@@ -1,15 +1,15 @@
-// Stands for an R8-outlined TextStyle.copy$default under a renamed name:
-// (mask, color, fontSize, letterSpacing, lineHeight, _, style, _, _, _). A clear mask bit takes the
-// passed value (bit 0 color, 1 fontSize, 7 letterSpacing, 17 lineHeight); the rest stay as in style.
-package o00000
+// Stands for an R8-outlined TextStyle.copy$default: copy(mask, color, fontSize, letterSpacing,
+// lineHeight, _, style, _, _, _). A clear mask bit takes the passed value (bit 0 color, 1 fontSize,
+// 7 letterSpacing, 17 lineHeight); the rest stay as in style.
+package text
 
-import Oooo0O0.textUnit
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import material.textUnit
 
-object oo000o_2 {
+object TextStyles {
     @JvmStatic
-    fun OooO00o(
+    fun copy(
         mask: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, unused5: Any?,
         style: TextStyle, unused7: Any?, unused8: Any?, unused9: Any?,
     ): TextStyle = style.copy(

@@ -1,6 +1,6 @@
 // Stands for Material's TextField(TextFieldValue), called in lowered form (the library's own
 // compiled entry, which applies the defaults the mask names).
-package Oooo0O0;
+package material;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -17,8 +17,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class oOo000o0 {
-    public static void OooO00o(TextFieldValue value, Function1<? super TextFieldValue, Unit> onValueChange, Modifier modifier,
+public final class TextFields {
+    private TextFields() {}
+
+    public static void textField(TextFieldValue value, Function1<? super TextFieldValue, Unit> onValueChange, Modifier modifier,
             boolean enabled, boolean readOnly, TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> label,
             Function2<? super Composer, ? super Integer, Unit> placeholder, Function2<? super Composer, ? super Integer, Unit> leadingIcon,
             Function2<? super Composer, ? super Integer, Unit> trailingIcon, boolean isError, VisualTransformation visualTransformation,
