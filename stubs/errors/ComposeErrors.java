@@ -1,4 +1,5 @@
-// Stands for the Compose runtime's invalidApplier() (ComposablesKt) under another name; hands on to it.
+// Stands for the Compose runtime's invalidApplier() (ComposablesKt, internal to Kotlin callers);
+// hands on to it.
 package errors;
 
 import androidx.compose.runtime.ComposablesKt;

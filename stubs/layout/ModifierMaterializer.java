@@ -1,4 +1,4 @@
-// Stands for Compose UI's materializerOf(modifier) (LayoutKt) under the name ModifierMaterializer.of.
+// Stands for Compose UI's materializerOf(modifier) (LayoutKt, internal to Kotlin callers).
 package layout;
 
 import androidx.compose.runtime.Composer;

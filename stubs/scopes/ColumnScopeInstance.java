@@ -1,9 +1,8 @@
-// Stands for Compose foundation's ColumnScopeInstance (internal to Kotlin callers) under its renamed
-// field OooO00o.
+// Stands for Compose foundation's ColumnScopeInstance (internal to Kotlin callers).
 package scopes;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ColumnScopeInstance {
-    public static final ColumnScope OooO00o = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    public static final ColumnScope INSTANCE = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 }

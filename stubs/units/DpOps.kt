@@ -1,5 +1,5 @@
-// Stands for Compose's Dp value-class operations under another name, on the raw Float form the
-// lowered callers hold: equality and toString.
+// Stands for Compose's Dp value-class operations on the raw Float form the lowered callers hold:
+// equality and toString.
 package units
 
 import androidx.compose.ui.unit.Dp

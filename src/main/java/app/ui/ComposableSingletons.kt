@@ -21,8 +21,8 @@ import o00oO0o.o00_2
 
 import oo0O.OooOo00_2
 
-import OoooO00.OooOO0_2
-import OoooO00.o00O000o_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import text.TextStyles
 
 public object ComposableSingletons {
@@ -43,16 +43,16 @@ public object ComposableSingletons {
 			} else {
 				composer.startReplaceableGroup(-483455358)
 				val companion = Modifier
-				val measurePolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(Arrangement.Top,
-						androidx.compose.ui.OooO00o_2.OooO00o_3.OooO0o, composer)
+				val measurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top,
+						androidx.compose.ui.Alignment.Companion.Start, composer)
 				composer.startReplaceableGroup(-1323940314)
 				val compositeKeyHash = composer.compoundKeyHash
 				val localMap = composer.currentCompositionLocalMap
-				val factory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+				val factory = app.layout.ComposeUiNode.Companion.Constructor
 				val content = layout.ModifierMaterializer.of(companion)
-				// The node can only be emitted into an applier of type OooOO0_2; any other applier
+				// The node can only be emitted into an applier of type Applier; any other applier
 				// ends in an exception.
-				if (composer.applier !is OooOO0_2) {
+				if (composer.applier !is Applier) {
 					errors.ComposeErrors.invalidApplier()
 					throw NullPointerException()
 				}
@@ -64,16 +64,16 @@ public object ComposableSingletons {
 				} else {
 					composer.useNode()
 				}
-				o00_2.o00oO0o(composer, measurePolicy, app.layout.OooO0o_2.OooO00o_2.OooO0o0)
-				o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
-				val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
+				o00_2.o00oO0o(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
+				o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+				val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
 				// The key hash is written only when inserting or when it differs from the
 				// remembered value.
 				if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-					OooOOOO.OooO0o_2.OooO0o0(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+					color.ColorHelper.applyKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 				}
-				OooOOOO.OooO0o_2.OooO0o(0, content, o00O000o_2(composer), composer, 2058660585)
-				val columnScope = ColumnScopeInstance.OooO00o
+				color.ColorHelper.invokeComposable(0, content, SkippableUpdater<Any?>(composer), composer, 2058660585)
+				val columnScope = ColumnScopeInstance.INSTANCE
 				val baseStyle = Typography().body1
 				val textStyle = TextStyles.copy(16646142, lightColors().packedPrimaryVariant(), 0L, 0L,
 						o00_2.OoooO0O(1.2), null, baseStyle, null, null, null)

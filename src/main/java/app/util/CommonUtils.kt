@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.platform.o0O0ooO_2
+import androidx.compose.ui.platform.InspectableWrappers
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -73,7 +73,7 @@ import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 import jobs.CompletedWithError
 import layers.ShadowLayerBlock
-import mathutil.MathFunctions
+import androidx.compose.ui.util.lerp
 import model.Entry
 import paragraph.ParagraphInfo
 import paths.PathComponents
@@ -87,6 +87,8 @@ import shapes.CornerRadii
 import shapes.RoundedRect
 import shapes.Sizes
 import textutil.TextFunctions
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.util.packFloats
 
 object CommonUtils :
     RequestListener {
@@ -244,7 +246,7 @@ object CommonUtils :
     }
 
     fun roundRect(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): RoundedRect {
-        val radius = MathFunctions.packFloats(CornerRadii.x(cornerRadius), CornerRadii.y(cornerRadius))
+        val radius = packFloats(CornerRadii.x(cornerRadius), CornerRadii.y(cornerRadius))
         return RoundedRect(left, top, right, bottom, radius, radius, radius, radius)
     }
 
@@ -669,12 +671,12 @@ object CommonUtils :
         val endL = ColorOps.red(endColor)
         val endA = ColorOps.green(endColor)
         val endB = ColorOps.blue(endColor)
-        val alpha = MathFunctions.lerp(startAlpha, endAlpha, fraction)
+        val alpha = lerp(startAlpha, endAlpha, fraction)
         return ColorOps.convert(
             color(
-                MathFunctions.lerp(startL, endL, fraction),
-                MathFunctions.lerp(startA, endA, fraction),
-                MathFunctions.lerp(startB, endB, fraction),
+                lerp(startL, endL, fraction),
+                lerp(startA, endA, fraction),
+                lerp(startB, endB, fraction),
                 alpha,
                 oklab,
             ),
@@ -910,10 +912,10 @@ object CommonUtils :
     fun shadow(modifier: Modifier, elevation: Float, shape: GraphicsShape): Modifier {
         val shadowColor = GraphicsDefaults.DEFAULT_SHADOW_COLOR
         return if (elevation.compareTo(0f) > 0) {
-            o0O0ooO_2.OooO00o(
+            InspectableWrappers.inspectableWrapper(
                 modifier,
-                o0O0ooO_2.OooO00o_5,
-                androidx.compose.ui.graphics.OooO00o_2.OooO00o(
+                NoInspectorInfo,
+                androidx.compose.ui.graphics.GraphicsLayerModifiers.graphicsLayer(
                     Modifier,
                     ShadowLayerBlock(elevation, shape, false, shadowColor, shadowColor),
                 ),

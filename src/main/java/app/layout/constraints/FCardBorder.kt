@@ -3,7 +3,7 @@ package app.layout.constraints
 import app.color.ColorOps
 import app.color.OutlineShape
 import app.util.CommonUtils
-import hashing.HashHelpers
+import app.compose.util.ComposeHelpers
 import shapes.CornerShapes
 import units.DpOps
 
@@ -28,7 +28,7 @@ data class FCardBorder(
 
     override fun hashCode(): Int {
         var result = borderWidth.hashCode() * 31
-        result = HashHelpers.combine(borderColor, result, 31)
+        result = ComposeHelpers.hashCombine(borderColor, result, 31)
         return borderShape.hashCode() + result
     }
 

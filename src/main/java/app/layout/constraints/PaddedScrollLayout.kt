@@ -1,18 +1,23 @@
 package app.layout.constraints
 
-import OooOOo0.o0O00oO0
-import OoooO00.o00O000o_2
+import androidx.compose.foundation.ScrollModifierFactory
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.OooO00o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import o00oO0o.o00_2
+import app.compose.util.ComposeHelpers
+import app.menu.popup.SnapshotHelpers
+import androidx.compose.foundation.ScrollStates
+import androidx.compose.foundation.layout.BoxMeasurePolicies
+import androidx.compose.runtime.Applier
 
 fun layout(maxHeight: Float,
            minHeight: Float,
            padding: PaddingValues,
-           content: (OooO00o_2, Int) -> Unit,
-           changed: OooO00o_2,
+           content: (Composer, Int) -> Unit,
+           changed: Composer,
            changed2: Int,
            default: Int) {
 
@@ -65,16 +70,16 @@ fun layout(maxHeight: Float,
         // When padding is omitted, each side is 8.
         padding = if ((default and 4) != 0) PaddingValues(8f.dp, 8f.dp, 8f.dp, 8f.dp) else padding
 
-        val verticalScroll = OooOOO.OooO00o_2.OooO(changed, 0)
+        val verticalScroll = ScrollStates.rememberScrollState(changed, 0)
         // Both scroll states start at 0.
-        val horizontalScroll = OooOOO.OooO00o_2.OooO(changed, 0)
+        val horizontalScroll = ScrollStates.rememberScrollState(changed, 0)
 
         val companion = Modifier
         // Padding wraps the two height-bounded modifiers; with defaults both bounds are
         // Float.POSITIVE_INFINITY.
-        val modifier = androidx.compose.foundation.layout.OooO_2.OooO0OO(
-            androidx.compose.foundation.layout.OooOOO0_2.OooO0o(
-                androidx.compose.foundation.layout.OooOOO0_2.OooOOO(companion, 0.0f, maxHeight, 1),
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
+            androidx.compose.foundation.layout.SizeModifiers.widthIn(
+                androidx.compose.foundation.layout.SizeModifiers.heightIn(companion, 0.0f, maxHeight, 1),
                 0.0f, minHeight, 1
             ),
             padding
@@ -82,15 +87,15 @@ fun layout(maxHeight: Float,
 
         // Outer box: size limits and padding
         changed.startReplaceableGroup(733328855)
-        val alignment = androidx.compose.ui.OooO00o_2.OooO00o_3.OooO00o
-        val rememberBoxMeasurePolicy = OooOo0.OooOOO_2.OooO0OO(alignment, false, changed)
+        val alignment = androidx.compose.ui.Alignment.Companion.TopStart
+        val rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, changed)
         changed.startReplaceableGroup(-1323940314)
         val currentCompositeKeyHash = changed.compoundKeyHash
         val fillIntrinsicsMatrix = changed.currentCompositionLocalMap
-        val factory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+        val factory = app.layout.ComposeUiNode.Companion.Constructor
         val materializer = layout.ModifierMaterializer.of(modifier)
         val applier = changed.applier
-        if (applier !is OoooO00.OooOO0_2<*>) {
+        if (applier !is Applier<*>) {
             errors.ComposeErrors.invalidApplier()
         }
         changed.startReusableNode()
@@ -99,38 +104,38 @@ fun layout(maxHeight: Float,
         } else {
             changed.useNode()
         }
-        val setMeasurePolicy = app.layout.OooO0o_2.OooO00o_2.OooO0o0
+        val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
         o00_2.o00oO0o(changed, rememberBoxMeasurePolicy, setMeasurePolicy)
-        val setCompositionLocalMap = app.layout.OooO0o_2.OooO00o_2.OooO0Oo
+        val setCompositionLocalMap = app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals
         o00_2.o00oO0o(changed, fillIntrinsicsMatrix, setCompositionLocalMap)
-        val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
+        val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
         // The hash is written when Oooo0oo is set or when the stored value differs from the one
         // read before the node was started.
         if (changed.inserting || changed.rememberedValue() != currentCompositeKeyHash) {
-            OooOO0.OooO0o_2.OooOO0(currentCompositeKeyHash, changed, currentCompositeKeyHash, setCompositeKeyHash)
+            SnapshotHelpers.recordGroup(currentCompositeKeyHash, changed, currentCompositeKeyHash, setCompositeKeyHash)
         }
-        OooO0oO.OooO0o_2.OooO0oo(0, materializer, o00O000o_2(changed), changed, 2058660585)
+        ComposeHelpers.invokeComposable(0, materializer, SkippableUpdater<Any?>(changed), changed, 2058660585)
 
         // Inner box: scrollable in both directions
-        val inspectorInfo = androidx.compose.ui.platform.o0O0ooO_2.OooO00o_5
+        val inspectorInfo = androidx.compose.ui.platform.NoInspectorInfo
         // Vertical scroll is applied first and horizontal wraps it; only the third argument
         // differs between them.
-        val scrollModifier = androidx.compose.ui.OooO0OO_2.OooO00o(
-            androidx.compose.ui.OooO0OO_2.OooO00o(
+        val scrollModifier = androidx.compose.ui.ComposedModifiers.composed(
+            androidx.compose.ui.ComposedModifiers.composed(
                 companion,
-                inspectorInfo, o0O00oO0(verticalScroll, null, true, false, true)
+                inspectorInfo, ScrollModifierFactory(verticalScroll, null, true, false, true)
             ),
             inspectorInfo,
-            o0O00oO0(horizontalScroll, null, false, false, true)
+            ScrollModifierFactory(horizontalScroll, null, false, false, true)
         )
         // Same opening sequence as the outer box, reusing its alignment, factory and setters.
         changed.startReplaceableGroup(733328855)
-        val rememberBoxMeasurePolicy2 = OooOo0.OooOOO_2.OooO0OO(alignment, false, changed)
+        val rememberBoxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, changed)
         changed.startReplaceableGroup(-1323940314)
         val currentCompositeKeyHash2 = changed.compoundKeyHash
         val fillIntrinsicsMatrix2 = changed.currentCompositionLocalMap
         val materializer2 = layout.ModifierMaterializer.of(scrollModifier)
-        if (applier !is OoooO00.OooOO0_2<*>) {
+        if (applier !is Applier<*>) {
             errors.ComposeErrors.invalidApplier()
         }
         changed.startReusableNode()
@@ -142,9 +147,9 @@ fun layout(maxHeight: Float,
         o00_2.o00oO0o(changed, rememberBoxMeasurePolicy2, setMeasurePolicy)
         o00_2.o00oO0o(changed, fillIntrinsicsMatrix2, setCompositionLocalMap)
         if (changed.inserting || changed.rememberedValue() != currentCompositeKeyHash2) {
-            OooOO0.OooO0o_2.OooOO0(currentCompositeKeyHash2, changed, currentCompositeKeyHash2, setCompositeKeyHash)
+            SnapshotHelpers.recordGroup(currentCompositeKeyHash2, changed, currentCompositeKeyHash2, setCompositeKeyHash)
         }
-        OooO0oO.OooO0o_2.OooO0oo(0, materializer2, o00O000o_2(changed), changed, 2058660585)
+        ComposeHelpers.invokeComposable(0, materializer2, SkippableUpdater<Any?>(changed), changed, 2058660585)
         // Moves content's field (bits 10 to 12) into slot 0: 1024 shr 9 = 2.
         content.invoke(changed, changed3 shr 9 and 14)
         // Two runs of false, true, false, false: inner box first, then outer, mirroring the
@@ -166,7 +171,7 @@ fun layout(maxHeight: Float,
     if (scopeLocalDebugInspector != null) {
         // Bit 0 is set on the flags handed back; while it survives into changed3, the skip test
         // fails.
-        scopeLocalDebugInspector.updateScope { composer: OooO00o_2, _: Int ->
+        scopeLocalDebugInspector.updateScope { composer: Composer, _: Int ->
             layout(
                 maxHeight,
                 minHeight,

@@ -2,7 +2,7 @@ package app.layout.constraints
 
 import androidx.compose.material.Colors
 import androidx.compose.material.Typography
-import androidx.compose.runtime.OooO00o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import material.MaterialLocals
@@ -11,17 +11,17 @@ import material.packedPrimary
 import text.TextStyles
 
 class PrimaryTextContent(val text:String, val changedFlags:Int):Lambda<Unit>(2),
-    Function2<OooO00o_2, Int, Unit> {
+    Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: OooO00o_2, p2: Int):Unit {
-        val composer:OooO00o_2 = p1
+    override fun invoke(p1: Composer, p2: Int):Unit {
+        val composer:Composer = p1
         val changed:Int = p2
 
         // 11 keeps bit 0 and the first field without its 4-bit; 2 means unchanged, so only then
         // may the call be skipped.
         if (((changed and 11) != 2 || !p1.skipping)) {
 
-            val draw = androidx.compose.foundation.layout.OooO_2.OooO0o(Modifier, 0.0f, 12f, 1)
+            val draw = androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier, 0.0f, 12f, 1)
 
             // The cast throws ClassCastException if the read value is another type.
             val colorScheme = composer.consume(MaterialLocals.LocalTypography) as Typography

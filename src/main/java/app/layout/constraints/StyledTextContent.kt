@@ -1,6 +1,6 @@
 package app.layout.constraints
 
-import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.material.Colors
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
@@ -23,7 +23,7 @@ class StyledTextContent(
         if (changed and 11 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = OooO_2.OooO0o(Modifier, 0.0f, 12f, 1)
+            val modifier = PaddingModifiers.padding(Modifier, 0.0f, 12f, 1)
             // The cast throws ClassCastException if MaterialLocals.LocalTypography holds no
             // Typography; MaterialLocals.LocalColors below must likewise hold Colors.
             val baseStyle: TextStyle =

@@ -1,6 +1,6 @@
 package app.layout.constraints
 
-import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ class TextContent(
             // gives 2 or 48 = 50.
             Texts.text(
                 text,
-                OooO_2.OooO0o(Modifier, 0.0f, 12f, 1),
+                PaddingModifiers.padding(Modifier, 0.0f, 12f, 1),
                 0L,
                 0L,
                 null,

@@ -13,8 +13,8 @@ import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
 import layout.ModifierMaterializer
 import material.RadioButtons
-import OoooO00.o00O000o_2
-import OoooO00.OooOO0_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
 import app.menu.popup.SnapshotHelpers
 import o00oO0o.o00_2
 
@@ -33,7 +33,7 @@ class CommentLikeSection(
             // Outer layout node
             composer.startReplaceableGroup(-483455358)
             val companion = Modifier.Companion
-            val columnPolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(
+            val columnPolicy = androidx.compose.foundation.layout.ColumnMeasurePolicies.columnMeasurePolicy(
                 Arrangement.Top,
                 androidx.compose.ui.Alignment.Start,
                 composer,
@@ -41,11 +41,11 @@ class CommentLikeSection(
             composer.startReplaceableGroup(-1323940314)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val factory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+            val factory = app.layout.ComposeUiNode.Companion.Constructor
             val materializer = ModifierMaterializer.of(companion)
             // The same applier check runs before each node. The outer layout and both rows each
             // repeat it.
-            if (composer.applier !is OooOO0_2<*>) {
+            if (composer.applier !is Applier<*>) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -54,24 +54,24 @@ class CommentLikeSection(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = app.layout.OooO0o_2.OooO00o_2.OooO0o0
+            val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
             o00_2.o00oO0o(composer, columnPolicy, setMeasurePolicy)
-            val setCompositionLocals = app.layout.OooO0o_2.OooO00o_2.OooO0Oo
+            val setCompositionLocals = app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals
             o00_2.o00oO0o(composer, localMap, setCompositionLocals)
-            val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
+            val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
             // The hash is refreshed on first insertion, or when the stored key no longer matches
             // the one read above.
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 ColorHelper.applyKeyedGroup(compositeKey, composer, compositeKey, setCompositeKeyHash)
             }
-            ColorHelper.invokeComposable(0, materializer, o00O000o_2(composer), composer, 2058660585)
-            val columnScope = ColumnScopeInstance.OooO00o
+            ColorHelper.invokeComposable(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
+            val columnScope = ColumnScopeInstance.INSTANCE
             val alignment = androidx.compose.ui.Alignment.Top
 
             // First option row
             composer.startReplaceableGroup(693286680)
             val start = Arrangement.Start
-            val firstRowPolicy = androidx.compose.foundation.layout.OooOO0O_2.OooO00o(
+            val firstRowPolicy = androidx.compose.foundation.layout.RowMeasurePolicies.rowMeasurePolicy(
                 start,
                 alignment,
                 composer,
@@ -80,7 +80,7 @@ class CommentLikeSection(
             val firstRowKey = composer.compoundKeyHash
             val firstRowLocals = composer.currentCompositionLocalMap
             val firstRowMaterializer = ModifierMaterializer.of(companion)
-            if (composer.applier !is OooOO0_2<*>) {
+            if (composer.applier !is Applier<*>) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -96,8 +96,8 @@ class CommentLikeSection(
             ) {
                 ColorHelper.applyKeyedGroup(firstRowKey, composer, firstRowKey, setCompositeKeyHash)
             }
-            ColorHelper.invokeComposable(0, firstRowMaterializer, o00O000o_2(composer), composer, 2058660585)
-            val rowScope = RowScopeInstance.OooO00o
+            ColorHelper.invokeComposable(0, firstRowMaterializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
+            val rowScope = RowScopeInstance.INSTANCE
             val state = radioState
             // The selected flag is derived from state, not stored. A click writes 1 through
             // RadioFirstSelect, and that recomposes both rows.
@@ -107,8 +107,8 @@ class CommentLikeSection(
             )
             // Shared by both rows, so changing it shifts both labels.
             val spacing = 4f
-            androidx.compose.foundation.layout.OooO0OO_2.OooO00o(
-                androidx.compose.foundation.layout.OooO_2.OooO0o(companion, spacing, 0.0f, 2),
+            androidx.compose.foundation.layout.Spacers.Spacer(
+                androidx.compose.foundation.layout.PaddingModifiers.padding(companion, spacing, 0.0f, 2),
                 composer,
             )
             val typographyLocal = material.MaterialLocals.LocalTypography
@@ -125,7 +125,7 @@ class CommentLikeSection(
 
             // Second option row
             composer.startReplaceableGroup(693286680)
-            val secondRowPolicy = androidx.compose.foundation.layout.OooOO0O_2.OooO00o(
+            val secondRowPolicy = androidx.compose.foundation.layout.RowMeasurePolicies.rowMeasurePolicy(
                 start,
                 alignment,
                 composer,
@@ -134,7 +134,7 @@ class CommentLikeSection(
             val secondRowKey = composer.compoundKeyHash
             val secondRowLocals = composer.currentCompositionLocalMap
             val secondRowMaterializer = ModifierMaterializer.of(companion)
-            if (composer.applier !is OooOO0_2<*>) {
+            if (composer.applier !is Applier<*>) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -150,14 +150,14 @@ class CommentLikeSection(
             }
             // Here the materializer is invoked directly, followed by OooO0o with the same key that
             // invokeMaterialized receives in the first row.
-            secondRowMaterializer.invoke(o00O000o_2(composer), composer, 0)
+            secondRowMaterializer.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             RadioButtons.radioButton(
                 state.value == 2, RadioSecondSelect(state, activity),
                 null, false, null, null, composer, 0, 60,
             )
-            androidx.compose.foundation.layout.OooO0OO_2.OooO00o(
-                androidx.compose.foundation.layout.OooO_2.OooO0o(companion, spacing, 0.0f, 2),
+            androidx.compose.foundation.layout.Spacers.Spacer(
+                androidx.compose.foundation.layout.PaddingModifiers.padding(companion, spacing, 0.0f, 2),
                 composer,
             )
             material.Texts.text(

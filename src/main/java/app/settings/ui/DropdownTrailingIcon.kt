@@ -7,14 +7,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathNode
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import androidx.compose.ui.draw.RotateModifiers
+import androidx.compose.foundation.layout.RowScope
 
 internal class DropdownTrailingIcon(
     internal val label: String,
     internal val iconFlags: Int,
     private val expandedState: MutableState<Boolean>,
-) : (OooOo0.o000OO0O_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-        rowScope: OooOo0.o000OO0O_2,
+        rowScope: RowScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -55,7 +57,7 @@ internal class DropdownTrailingIcon(
             material.Icons.icon(
                 arrowDropDown,
                 "Trailing icon for exposed dropdown menu",
-                OooOOOo.o00000O_2.o0OoOo0(
+                RotateModifiers.rotate(
                     Modifier,
                     if (expandedState.value) 180.0f else 360.0f
                 ),

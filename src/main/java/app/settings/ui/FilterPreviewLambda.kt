@@ -6,6 +6,7 @@ import app.layout.constraints.CardBorder
 import app.layout.constraints.FCardBorder
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.ComposableLambdas
 
 class FilterPreviewLambda(
     @JvmField val filterState: MutableState<String>,
@@ -21,7 +22,7 @@ class FilterPreviewLambda(
             CardBorder(
                 null,
                 FCardBorder(1.0f),
-                OoooOoO.oO000Oo.OooO0O0(composer, 1824808032, ValueTextField(filterState, activity)),
+                ComposableLambdas.composableLambda(composer, 1824808032, ValueTextField(filterState, activity)),
                 composer,
                 448,
                 1

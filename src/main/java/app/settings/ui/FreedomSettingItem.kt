@@ -5,13 +5,13 @@ import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import oo0O.Lambda
 import functions.ChoiceAction
 import basics.Unit
-import OooOo0O.OooO0o_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class FreedomSettingItem(@JvmField val activity: FreedomSettingActivity) :
-    Lambda(3), ChoiceAction<OooO0o_2, Composer, Int, Any> {
+    Lambda(3), ChoiceAction<LazyItemScope, Composer, Int, Any> {
 
     override fun invoke(
-        content: OooO0o_2,
+        content: LazyItemScope,
         composer: Composer,
         index: Int
     ): Any {

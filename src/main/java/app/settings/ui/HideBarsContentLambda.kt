@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import app.compose.util.ComposeHelpers
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 
 class HideBarsContentLambda(
     @JvmField val activity: FreedomSettingActivity,
@@ -23,7 +26,7 @@ class HideBarsContentLambda(
     }
 
     composer.startReplaceableGroup(-483455358)
-    val measurePolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(
+    val measurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicies.columnMeasurePolicy(
       Arrangement.Top,
       androidx.compose.ui.Alignment.Start,
       composer,
@@ -31,11 +34,11 @@ class HideBarsContentLambda(
     composer.startReplaceableGroup(-1323940314)
     val compositeKey = composer.compoundKeyHash
     val localMap = composer.currentCompositionLocalMap
-    val factory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+    val factory = app.layout.ComposeUiNode.Companion.Constructor
     val modifier = layout.ModifierMaterializer.of(Modifier)
-    // Any OooOooO() result that is not an OooOO0_2 calls o0OoOo0 and then throws
+    // Any OooOooO() result that is not an Applier calls invalidApplier and then throws
     // NullPointerException.
-    if (composer.applier !is OoooO00.OooOO0_2) {
+    if (composer.applier !is Applier) {
       errors.ComposeErrors.invalidApplier()
       throw NullPointerException()
     }
@@ -46,15 +49,15 @@ class HideBarsContentLambda(
     } else {
       composer.useNode()
     }
-    o00oO0o.o00_2.o00oO0o(composer, measurePolicy, app.layout.OooO0o_2.OooO00o_2.OooO0o0)
-    o00oO0o.o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
-    val block = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
+    o00oO0o.o00_2.o00oO0o(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
+    o00oO0o.o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+    val block = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
     // Runs block when OooOOOo() is true or the stored value differs from compositeKey.
     if (composer.inserting || !oo0O.OooOOOO_2.OooO00o(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-      OooOOOO.OooO0o_2.OooO0o0(compositeKey, composer, compositeKey, block)
+      color.ColorHelper.applyKeyedGroup(compositeKey, composer, compositeKey, block)
     }
-    OooOOOO.OooO0o_2.OooO0o(0, modifier, OoooO00.o00O000o_2(composer), composer, 2058660585)
-    val box = ColumnScopeInstance.OooO00o
+    color.ColorHelper.invokeComposable(0, modifier, SkippableUpdater<Any?>(composer), composer, 2058660585)
+    val box = ColumnScopeInstance.INSTANCE
     composer.startReplaceableGroup(1157296644)
     val statusChanged = composer.changed(oldHideStatus)
     var statusCheckbox = composer.rememberedValue()
@@ -77,7 +80,7 @@ class HideBarsContentLambda(
     }
     composer.endReplaceableGroup()
     FreedomSettingActivity.CheckboxItem(activity, "隐藏导航栏", oldHideNav, navCheckbox as o00OO0oo.Oooo0_2, composer, 4150)
-    OooO0oO.OooO0o_2.OooOO0(composer)
+    ComposeHelpers.resetState(composer)
     return o00O0ooo.o00000O_2.OooO00o
   }
 }

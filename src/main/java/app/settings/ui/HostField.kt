@@ -1,8 +1,8 @@
 package app.settings.ui
 
-import OoooOoO.oO000Oo
-import androidx.compose.foundation.layout.OooOOO0_2
-import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.runtime.internal.ComposableLambdas
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -15,7 +15,7 @@ class HostField(val state: MutableState<String>) : Lambda<Unit>(2), (Composer, I
         // The body runs unless the caller reports no changes while the composer is skipping; in
         // that case the earlier output is kept.
         if ((changed and 11) != 2 || !composer.skipping) {
-            val paddingModifier = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
+            val paddingModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier), 12f, 12f)
 
             val value = state.value
             val style = composer.consume(MaterialLocals.LocalTypography).body1
@@ -34,7 +34,7 @@ class HostField(val state: MutableState<String>) : Lambda<Unit>(2), (Composer, I
 
             BasicTextFields.basicTextField(
                 value, s3 as (String) -> Unit, paddingModifier, false, false, style, null, null, true,
-                1, 0, null, null, null, null, oO000Oo.OooO0O0(composer, -951208274, HostDecoration(state)), composer,
+                1, 0, null, null, null, null, ComposableLambdas.composableLambda(composer, -951208274, HostDecoration(state)), composer,
                 905969664, 196608, 31960
             )
         } else {

@@ -2,12 +2,13 @@ package app.settings.ui
 
 import androidx.compose.runtime.Composer
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class ItemContentLambda(
     @JvmField val activity: FreedomSettingActivity,
 ) : oo0O.OooOo00_2(3), o00OO0oo.o00Ooo_2 {
   override fun OooO(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-    val scope = scopeArg as OooOo0O.OooO0o_2
+    val scope = scopeArg as LazyItemScope
     val composer = composerArg as Composer
     val i = (changedArg as Number).toInt()
     // When (changedArg and 0x51) equals 16 and composer.skipping is true, only OooO0o0 runs and

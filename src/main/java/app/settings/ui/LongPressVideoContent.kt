@@ -3,10 +3,10 @@ package app.settings.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.Typography
 import scopes.ColumnScopeInstance
-import androidx.compose.foundation.layout.OooO0O0_2
-import androidx.compose.foundation.layout.OooO0OO_2
-import androidx.compose.foundation.layout.OooOO0O_2
-import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.foundation.layout.ColumnMeasurePolicies
+import androidx.compose.foundation.layout.Spacers
+import androidx.compose.foundation.layout.RowMeasurePolicies
+import androidx.compose.foundation.layout.PaddingModifiers
 import scopes.RowScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -21,8 +21,8 @@ import color.ColorHelper
 import app.menu.popup.SnapshotHelpers
 import o00oO0o.o00_2
 import material.RadioButtons
-import OoooO00.o00O000o_2
-import OoooO00.OooOO0_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
 
 /**
  * Two rows of radio buttons. The first is selected when enabledState is true and the second when
@@ -43,17 +43,17 @@ class LongPressVideoContent(
             val modifier = androidx.compose.ui.Modifier
             // The column's measure value is computed before its node is started, and it is applied
             // below only after the node exists.
-            val columnMeasure = OooO0O0_2.OooO00o(Arrangement.Top, Alignment.Start, composer)
+            val columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
             val density = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             // ui and dispatch are read once here and reused for the column and both rows.
-            val ui = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
-            val dispatch = app.layout.OooO0o_2.OooO00o_2.OooO0o0
+            val ui = app.layout.ComposeUiNode.Companion.Constructor
+            val dispatch = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
             val materialized = ModifierMaterializer.of(modifier)
             // Fails through ComposeErrors.invalidApplier before any node is started when the
             // applier is not a NodeApplier.
-            if (!(composer.applier is OooOO0_2)) {
+            if (!(composer.applier is Applier)) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -63,23 +63,23 @@ class LongPressVideoContent(
                 composer.createNode(ui)
             }
             o00_2.o00oO0o(composer, columnMeasure, dispatch)
-            o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
-            val setMeasurePolicy = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
+            o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
             // updateKeyHash reruns on the OooOOOo() path, or when the stored value differs from
             // the current density.
             if (composer.inserting || composer.rememberedValue() != density) {
                 ColorHelper.applyKeyedGroup(density, composer, density, setMeasurePolicy)
             }
-            ColorHelper.invokeComposable(0, materialized, o00O000o_2(composer), composer, 2058660585)
-            val columnInstance = ColumnScopeInstance.OooO00o
+            ColorHelper.invokeComposable(0, materialized, SkippableUpdater<Any?>(composer), composer, 2058660585)
+            val columnInstance = ColumnScopeInstance.INSTANCE
             // First row: radio button for the upper half
             composer.startReplaceableGroup(693286680)
-            val rowMeasure = OooOO0O_2.OooO00o(Arrangement.Start, Alignment.Top, composer)
+            val rowMeasure = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer)
             composer.startReplaceableGroup(-1323940314)
             val rowDensity = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.of(modifier)
-            if (!(composer.applier is OooOO0_2)) {
+            if (!(composer.applier is Applier)) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -90,13 +90,13 @@ class LongPressVideoContent(
             }
             // Unlike the column, the rows pass the measure value and local map through
             // isStateChanged. A change in either, or a different density, reruns updateKeyHash.
-            if (SnapshotHelpers.isStateChanged(composer, rowMeasure, dispatch, composer, rowLocalMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
+            if (SnapshotHelpers.isStateChanged(composer, rowMeasure, dispatch, composer, rowLocalMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 || composer.rememberedValue() != rowDensity
             ) {
                 ColorHelper.applyKeyedGroup(rowDensity, composer, rowDensity, setMeasurePolicy)
             }
-            ColorHelper.invokeComposable(0, rowMaterialized, o00O000o_2(composer), composer, 2058660585)
-            val rowInstance = RowScopeInstance.OooO00o
+            ColorHelper.invokeComposable(0, rowMaterialized, SkippableUpdater<Any?>(composer), composer, 2058660585)
+            val rowInstance = RowScopeInstance.INSTANCE
             // Selected state is enabledState.value as-is. The second row negates it.
             RadioButtons.radioButton(
                 enabledState.value,
@@ -110,8 +110,8 @@ class LongPressVideoContent(
             // The same padding value is used in both rows, so the two labels sit at the same
             // offset.
             val padding = 4f
-            OooO0OO_2.OooO00o(
-                OooO_2.OooO0o(modifier, padding, 0.0f, 2),
+            Spacers.Spacer(
+                PaddingModifiers.padding(modifier, padding, 0.0f, 2),
                 composer
             )
             val localColor = material.MaterialLocals.LocalTypography
@@ -146,12 +146,12 @@ class LongPressVideoContent(
             composer.endReplaceableGroup()
             // Second row: radio button for the lower half
             composer.startReplaceableGroup(693286680)
-            val bottomMeasure = OooOO0O_2.OooO00o(Arrangement.Start, Alignment.Top, composer)
+            val bottomMeasure = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer)
             composer.startReplaceableGroup(-1323940314)
             val bottomDensity = composer.compoundKeyHash
             val bottomLocalMap = composer.currentCompositionLocalMap
             val bottomMaterialized = ModifierMaterializer.of(modifier)
-            if (!(composer.applier is OooOO0_2)) {
+            if (!(composer.applier is Applier)) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -160,14 +160,14 @@ class LongPressVideoContent(
             } else {
                 composer.createNode(ui)
             }
-            if (SnapshotHelpers.isStateChanged(composer, bottomMeasure, dispatch, composer, bottomLocalMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
+            if (SnapshotHelpers.isStateChanged(composer, bottomMeasure, dispatch, composer, bottomLocalMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 || composer.rememberedValue() != bottomDensity
             ) {
                 ColorHelper.applyKeyedGroup(bottomDensity, composer, bottomDensity, setMeasurePolicy)
             }
             // This does what startContent does in the first row, split into two calls. The key
             // 2058660585 must stay the same as in that call.
-            bottomMaterialized.invoke(o00O000o_2(composer), composer, 0)
+            bottomMaterialized.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             // This is the negation of the first row, which keeps the two buttons mutually
             // exclusive.
@@ -180,8 +180,8 @@ class LongPressVideoContent(
                 null,
                 composer, 0, 60
             )
-            OooO0OO_2.OooO00o(
-                OooO_2.OooO0o(modifier, padding, 0.0f, 2),
+            Spacers.Spacer(
+                PaddingModifiers.padding(modifier, padding, 0.0f, 2),
                 composer
             )
             val bottomColor = composer.consume(localColor) as Typography

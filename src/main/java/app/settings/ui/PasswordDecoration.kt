@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import OooOOOo.o000O0Oo_2
+import androidx.compose.ui.graphics.PackedColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
@@ -21,7 +21,7 @@ class PasswordDecoration(val state: MutableState<String>) : Lambda<Unit>(3),
             if (state.value.length == 0) {
                 val baseStyle = composer.consume(MaterialLocals.LocalTypography).body1
                 val hintStyle = TextStyles.copy(
-                    16777214, o000O0Oo_2.OooO0o0(4288256409L),
+                    16777214, PackedColors.fromArgb(4288256409L),
                     0L, 0L, 0L, null, baseStyle, null, null, null
                 )
                 Texts.text(

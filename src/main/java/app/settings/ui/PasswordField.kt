@@ -1,8 +1,8 @@
 package app.settings.ui
 
-import OoooOoO.oO000Oo
-import androidx.compose.foundation.layout.OooOOO0_2
-import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.runtime.internal.ComposableLambdas
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -14,7 +14,7 @@ class PasswordField(val state: MutableState<String>) : Lambda<Unit>(2), (Compose
     override fun invoke(composer: Composer, changed: Int) {
         // Skips only when the flags report unchanged inputs and the composer is skipping.
         if ((changed and 0xB) != 2 || !composer.skipping) {
-            val modifier_ = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
+            val modifier_ = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier), 12f, 12f)
 
             val value_ = state.value
             val style = composer.consume(MaterialLocals.LocalTypography).body1
@@ -40,7 +40,7 @@ class PasswordField(val state: MutableState<String>) : Lambda<Unit>(2), (Compose
             // entered.
             BasicTextFields.basicTextField(
                 value_, playback_ as (String) -> Unit, modifier_, false, false, style, null, null, true,
-                1, 0, null, null, null, null, oO000Oo.OooO0O0(composer, 1065086966, PasswordDecoration(state)),
+                1, 0, null, null, null, null, ComposableLambdas.composableLambda(composer, 1065086966, PasswordDecoration(state)),
                 composer, 905969664, 196608, 31960
             )
         } else {

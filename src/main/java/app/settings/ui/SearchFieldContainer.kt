@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.layout.constraints.FCardBorder
 import app.layout.constraints.CardBorder
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import androidx.compose.runtime.internal.ComposableLambdas
 
 internal class SearchFieldContainer(
     private val textState: MutableState<String>,
@@ -18,7 +19,7 @@ internal class SearchFieldContainer(
             CardBorder(
                 null,
                 FCardBorder(1.0f),
-                OoooOoO.oO000Oo.OooO0O0(composer, 2138586558, SearchTextField(textState, activity)),
+                ComposableLambdas.composableLambda(composer, 2138586558, SearchTextField(textState, activity)),
                 composer,
                 448,
                 1

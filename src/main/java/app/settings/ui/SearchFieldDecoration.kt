@@ -4,6 +4,7 @@ import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import androidx.compose.ui.graphics.PackedColors
 
 internal class SearchFieldDecoration(
     private val textState: MutableState<String>,
@@ -29,7 +30,7 @@ internal class SearchFieldDecoration(
                 val baseStyle = (composer.consume(material.MaterialLocals.LocalTypography) as Typography).body1
                 // The hint keeps the current text style but overrides its color.
                 val hintStyle = text.TextStyles.copy(
-                    16777214, OooOOOo.o000O0Oo_2.OooO0o0(4288256409L),
+                    16777214, PackedColors.fromArgb(4288256409L),
                     0L, 0L, 0L, null, baseStyle, null, null, null
                 )
                 material.Texts.text(

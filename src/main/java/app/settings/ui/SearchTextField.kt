@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import androidx.compose.runtime.internal.ComposableLambdas
 
 internal class SearchTextField(
     private val textState: MutableState<String>,
@@ -14,8 +15,8 @@ internal class SearchTextField(
     override fun invoke(composer: Composer, changed: Int) {
         // When bits 0xB equal 2, nothing changed, so a skipping composer keeps the previous field.
         if (changed and 0xB != 2 || !composer.skipping) {
-            val modifier = androidx.compose.foundation.layout.OooO_2.OooO0Oo(
-                androidx.compose.foundation.layout.OooOOO0_2.OooO0OO(Modifier),
+            val modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
+                androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(Modifier),
                 12f
             )
             FreedomSettingActivity.REQUEST_CODE
@@ -38,7 +39,7 @@ internal class SearchTextField(
             text.BasicTextFields.basicTextField(
                 value, onValueChange as (String) -> Unit, modifier, false, false, textStyle, null, null, false,
                 4, 0, transformation, null, null, null,
-                OoooOoO.oO000Oo.OooO0O0(composer, 1589858164, SearchFieldDecoration(textState)),
+                ComposableLambdas.composableLambda(composer, 1589858164, SearchFieldDecoration(textState)),
                 composer, 805306752, 196608, 30168
             )
         } else composer.skipToGroupEnd()

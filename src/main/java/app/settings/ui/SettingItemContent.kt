@@ -2,12 +2,13 @@ package app.settings.ui
 
 import androidx.compose.runtime.Composer
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
+import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class SettingItemContent(
     internal val activity: FreedomSettingActivity,
-) : (OooOo0O.OooO0o_2, Composer, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(
-        itemScope: OooOo0O.OooO0o_2,
+        itemScope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -2,9 +2,9 @@ package app.settings.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import scopes.ColumnScopeInstance
-import androidx.compose.foundation.layout.OooO0O0_2
-import androidx.compose.foundation.layout.OooO0OO_2
-import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.foundation.layout.ColumnMeasurePolicies
+import androidx.compose.foundation.layout.Spacers
+import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -20,9 +20,10 @@ import app.compose.util.ComposeHelpers
 import color.ColorHelper
 import errors.ComposeErrors
 import o00oO0o.o00_2
-import OoooO00.o00O000o_2
-import OoooO00.OooOO0_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
 import material.Dividers
+import androidx.compose.runtime.internal.ComposableLambdas
 
 /**
  * A column with two bordered text cards, a divider and a switch item, in that order.
@@ -42,16 +43,16 @@ class SettingsContent(
             // Column holding both cards and the switch item
             composer.startReplaceableGroup(-483455358)
             val modifier = androidx.compose.ui.Modifier
-            val columnMeasure = OooO0O0_2.OooO00o(Arrangement.Top, Alignment.Start, composer)
+            val columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
             val density = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val ui = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
-            val dispatch = app.layout.OooO0o_2.OooO00o_2.OooO0o0
+            val ui = app.layout.ComposeUiNode.Companion.Constructor
+            val dispatch = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
             val materialized = ModifierMaterializer.of(modifier)
             // Fails through ComposeErrors.invalidApplier before the node is started when the
             // applier is not a NodeApplier.
-            if (!(composer.applier is OooOO0_2)) {
+            if (!(composer.applier is Applier)) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -63,20 +64,20 @@ class SettingsContent(
             // The column sets its measure value and local map on every pass, then reruns
             // updateKeyHash only on the OooOOOo() path or when density changed.
             o00_2.o00oO0o(composer, columnMeasure, dispatch)
-            o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
-            val setMeasurePolicy = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
+            o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != density) {
                 ColorHelper.applyKeyedGroup(density, composer, density, setMeasurePolicy)
             }
-            ColorHelper.invokeComposable(0, materialized, o00O000o_2(composer), composer, 2058660585)
-            val columnInstance = ColumnScopeInstance.OooO00o
+            ColorHelper.invokeComposable(0, materialized, SkippableUpdater<Any?>(composer), composer, 2058660585)
+            val columnInstance = ColumnScopeInstance.INSTANCE
             // Both cards use the same FCardBorder(1f) values, each as a new instance on every
             // pass.
             val firstBorder = FCardBorder(1f)
             CardBorder(
                 null,
                 firstBorder,
-                OoooOoO.oO000Oo.OooO0O0(
+                ComposableLambdas.composableLambda(
                     composer,
                     -606349560,
                     FirstTextCardContent(firstTextState)
@@ -86,15 +87,15 @@ class SettingsContent(
                 1
             )
             // A 4f value separates the two cards.
-            OooO0OO_2.OooO00o(
-                OooO_2.OooO0o(modifier, 0.0f, 4f, 1),
+            Spacers.Spacer(
+                PaddingModifiers.padding(modifier, 0.0f, 4f, 1),
                 composer
             )
             val secondBorder = FCardBorder(1f)
             CardBorder(
                 null,
                 secondBorder,
-                OoooOoO.oO000Oo.OooO0O0(
+                ComposableLambdas.composableLambda(
                     composer,
                     -1244133903,
                     SecondTextCardContent(secondTextState)
@@ -105,7 +106,7 @@ class SettingsContent(
             )
             // The divider gets 12f in the same argument position that the 4f gap between the cards
             // uses.
-            val solidBorder = OooO_2.OooO0o(modifier, 0.0f, 12f, 1)
+            val solidBorder = PaddingModifiers.padding(modifier, 0.0f, 12f, 1)
             Dividers.divider(solidBorder, 0L, 0.0f, 0f, composer, 6, 14)
             FreedomSettingActivity.switchSettingItem(
                 activity,

@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
 import o00oO0o.o00_2
+import app.compose.util.ComposeHelpers
+import app.menu.popup.SnapshotHelpers
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 
 // A column with a label and a 0..100 slider for each of the four values.
 class SettingsPanelContent(
@@ -24,7 +28,7 @@ class SettingsPanelContent(
             return
         }
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = androidx.compose.foundation.layout.OooO0O0_2.OooO00o(
+        val measurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicies.columnMeasurePolicy(
             Arrangement.Top,
             androidx.compose.ui.Alignment.Start,
             composer
@@ -32,11 +36,11 @@ class SettingsPanelContent(
         composer.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val nodeFactory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+        val nodeFactory = app.layout.ComposeUiNode.Companion.Constructor
         val materializer = layout.ModifierMaterializer.of(Modifier)
-        // Unless OooOooO() returns an OoooO00.OooOO0_2, drawing stops with a NullPointerException
-        // after OooO0OO_2.o0OoOo0().
-        if (composer.applier !is OoooO00.OooOO0_2) {
+        // Unless OooOooO() returns an Applier, drawing stops with a NullPointerException
+        // after ComposeErrors.invalidApplier().
+        if (composer.applier !is Applier) {
             errors.ComposeErrors.invalidApplier()
             throw NullPointerException()
         }
@@ -46,25 +50,25 @@ class SettingsPanelContent(
         } else {
             composer.useNode()
         }
-        o00_2.o00oO0o(composer, measurePolicy, app.layout.OooO0o_2.OooO00o_2.OooO0o0)
-        o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
-        val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
+        o00_2.o00oO0o(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
+        o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
         // The hash is written when OooOOOo() is true or the remembered value differs, so an
         // unchanged hash is not rewritten.
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            OooOOOO.OooO0o_2.OooO0o0(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            color.ColorHelper.applyKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        OooOOOO.OooO0o_2.OooO0o(0, materializer, OoooO00.o00O000o_2(composer), composer, 2058660585)
+        color.ColorHelper.invokeComposable(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
         // Each of the four values gets the same pair: a label with 4.0f top padding, then a 0..100
         // slider.
-        val topNavText = OooOO0.OooO0o_2.OooO0OO("顶部导航: ", topNavState.value)
+        val topNavText = SnapshotHelpers.appendInt("顶部导航: ", topNavState.value)
         val typographyLocal = material.MaterialLocals.LocalTypography
         val topNavStyle = (composer.consume(typographyLocal) as Typography).body1
         // Only the 4.0f padding is given explicitly. Bits 0, 2 and 3 of 13 leave the other three
         // at their defaults.
         material.Texts.text(
             topNavText,
-            androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+            androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             topNavStyle, composer, 48, 0, 65532
         )
@@ -89,11 +93,11 @@ class SettingsPanelContent(
         )
         // The video value is read through intValueOf, the same way ApplyConfigLambda and
         // RightSideSliderLambda read it.
-        val videoText = OooOO0.OooO0o_2.OooO0OO("视频控件: ", FreedomSettingActivity.intValueOf(videoState))
+        val videoText = SnapshotHelpers.appendInt("视频控件: ", FreedomSettingActivity.intValueOf(videoState))
         val videoStyle = (composer.consume(typographyLocal) as Typography).body1
         material.Texts.text(
             videoText,
-            androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+            androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             videoStyle, composer, 48, 0, 65532
         )
@@ -113,11 +117,11 @@ class SettingsPanelContent(
             videoValue, videoOnChange as Function1<Float, Unit>, null, false, videoRange,
             0, null, null, null, composer, 0, 492
         )
-        val rightSideText = OooOO0.OooO0o_2.OooO0OO("视频右侧控件: ", rightSideState.value)
+        val rightSideText = SnapshotHelpers.appendInt("视频右侧控件: ", rightSideState.value)
         val rightSideStyle = (composer.consume(typographyLocal) as Typography).body1
         material.Texts.text(
             rightSideText,
-            androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+            androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             rightSideStyle, composer, 48, 0, 65532
         )
@@ -137,11 +141,11 @@ class SettingsPanelContent(
             rightSideValue, rightSideOnChange as Function1<Float, Unit>, null, false, rightSideRange,
             0, null, null, null, composer, 0, 492
         )
-        val bottomNavText = OooOO0.OooO0o_2.OooO0OO("底部导航: ", bottomNavState.value)
+        val bottomNavText = SnapshotHelpers.appendInt("底部导航: ", bottomNavState.value)
         val bottomNavStyle = (composer.consume(typographyLocal) as Typography).body1
         material.Texts.text(
             bottomNavText,
-            androidx.compose.foundation.layout.OooO_2.OooO0oO(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+            androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             bottomNavStyle, composer, 48, 0, 65532
         )
@@ -160,6 +164,6 @@ class SettingsPanelContent(
             bottomNavValue, bottomNavOnChange as Function1<Float, Unit>, null, false, bottomNavRange,
             0, null, null, null, composer, 0, 492
         )
-        OooO0oO.OooO0o_2.OooOO0(composer)
+        ComposeHelpers.resetState(composer)
     }
 }

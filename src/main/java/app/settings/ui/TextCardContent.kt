@@ -1,9 +1,9 @@
 package app.settings.ui
 
-import OooOOOo.o000O0Oo_2
-import OoooOoO.oO000Oo
-import androidx.compose.foundation.layout.OooOOO0_2
-import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.ui.graphics.PackedColors
+import androidx.compose.runtime.internal.ComposableLambdas
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -30,7 +30,7 @@ open class TextCardContent(
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 11) != 2 || !composer.skipping) {
-            val paddingModifier = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
+            val paddingModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier), 12f, 12f)
             val value = state.value
             val style = composer.consume(MaterialLocals.LocalTypography).body1
             composer.startReplaceableGroup(1157296644)
@@ -44,7 +44,7 @@ open class TextCardContent(
             BasicTextFields.basicTextField(
                 value, onValueChange as (String) -> Unit, paddingModifier, false, false, style, null, null, true,
                 1, 0, null, null, null, null,
-                oO000Oo.OooO0O0(composer, decorationKey, TextCardHint(state, hint)), composer,
+                ComposableLambdas.composableLambda(composer, decorationKey, TextCardHint(state, hint)), composer,
                 905969664, 196608, 31960
             )
         } else {
@@ -63,7 +63,7 @@ open class TextCardHint(val state: MutableState<String>, val hint: String) : Lam
             if (state.value.length == 0) {
                 val baseStyle = composer.consume(MaterialLocals.LocalTypography).body1
                 val hintStyle = TextStyles.copy(
-                    16777214, o000O0Oo_2.OooO0o0(4288256409L),
+                    16777214, PackedColors.fromArgb(4288256409L),
                     0L, 0L, 0L, null, baseStyle, null, null, null
                 )
                 Texts.text(

@@ -1,8 +1,8 @@
 package app.settings.ui
 
-import OoooOoO.oO000Oo
-import androidx.compose.foundation.layout.OooOOO0_2
-import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.runtime.internal.ComposableLambdas
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -15,7 +15,7 @@ class UsernameField(val state: MutableState<String>) : Lambda<Unit>(2), (Compose
         // The field is redrawn unless the flags report unchanged inputs while the composer is
         // skipping; then the old group is reused.
         if ((flags and 0xb) != 2 || !composer.skipping) {
-            val fieldModifier = OooO_2.OooO0o0(OooOOO0_2.OooO0OO(Modifier), 12f, 12f)
+            val fieldModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier), 12f, 12f)
 
             val fieldValue = state.value
             val fieldStyle = composer.consume(MaterialLocals.LocalTypography).body1
@@ -35,7 +35,7 @@ class UsernameField(val state: MutableState<String>) : Lambda<Unit>(2), (Compose
 
             BasicTextFields.basicTextField(
                 fieldValue, newValue as (String) -> Unit, fieldModifier, false, false, fieldStyle, null, null, true,
-                1, 0, null, null, null, null, oO000Oo.OooO0O0(composer, 1182723735, UsernameDecoration(state)),
+                1, 0, null, null, null, null, ComposableLambdas.composableLambda(composer, 1182723735, UsernameDecoration(state)),
                 composer, 905969664, 196608, 31960
             )
         } else {

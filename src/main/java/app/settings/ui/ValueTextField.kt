@@ -1,7 +1,7 @@
 package app.settings.ui
 
-import androidx.compose.foundation.layout.OooOOO0_2
-import androidx.compose.foundation.layout.OooO_2
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -9,6 +9,7 @@ import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import oo0O.Lambda
 import functions.Function2
 import basics.Unit
+import androidx.compose.runtime.internal.ComposableLambdas
 
 class ValueTextField(
     @JvmField val inputState: MutableState<String>,
@@ -23,8 +24,8 @@ class ValueTextField(
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = OooO_2.OooO0Oo(
-                OooOOO0_2.OooO0OO(
+            val modifier = PaddingModifiers.padding(
+                SizeModifiers.fillMaxWidth(
                     androidx.compose.ui.Modifier
                 ), 12f
             )
@@ -62,7 +63,7 @@ class ValueTextField(
                 null,
                 null,
                 null,
-                OoooOoO.oO000Oo.OooO0O0(
+                ComposableLambdas.composableLambda(
                     composer,
                     -120953366,
                     KeywordDecoration(inputState)

@@ -3,12 +3,14 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
-import OooO0Oo.OooO0OO_2
-import OooOo0O.OooO0o_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.text.input.TextFieldValue
 import material.Switches
 import material.TextFields
 import text.textFieldValue
+import androidx.compose.foundation.lazy.LazyDsl
+import androidx.compose.ui.viewinterop.AndroidViews
 
 /**
  * Each lambda is built once here, so every composition reuses the same instances.
@@ -29,11 +31,11 @@ object ComposableSingletons {
     @JvmField
     val LazyColumnContent = composableLambdaInstance(-1830182352, false, LazyColumnBody)
 
-    object TextFieldItemBody : (OooO0o_2, Composer, Int) -> Unit {
+    object TextFieldItemBody : (LazyItemScope, Composer, Int) -> Unit {
 
         // With mask 0x51, flags 0x10 give 16 and may skip, while 0x11 gives 17 and runs the body.
         @Suppress("UNCHECKED_CAST")
-        override fun invoke(scope: OooO0o_2, composer: Composer, changed: Int) {
+        override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -46,7 +48,7 @@ object ComposableSingletons {
                 if (remembered === empty) {
                     // This is created only on first composition; later passes read the same state
                     // back.
-                    remembered = OooO0OO_2.o0OO00O(textFieldValue(null, 0L, 7))
+                    remembered = mutableStateOf(textFieldValue(null, 0L, 7))
                     composer.updateRememberedValue(remembered)
                 }
                 composer.endReplaceableGroup()
@@ -67,21 +69,21 @@ object ComposableSingletons {
         }
     }
 
-    object AndroidViewItemBody : (OooO0o_2, Composer, Int) -> Unit {
+    object AndroidViewItemBody : (LazyItemScope, Composer, Int) -> Unit {
 
-        override fun invoke(scope: OooO0o_2, composer: Composer, changed: Int) {
+        override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                o0000O0O.OooO00o_2.OooO00o(EditTextFactory, null, null, composer, 6, 6)
+                AndroidViews.AndroidView(EditTextFactory, null, null, composer, 6, 6)
             }
         }
     }
 
-    object SwitchItemBody : (OooO0o_2, Composer, Int) -> Unit {
+    object SwitchItemBody : (LazyItemScope, Composer, Int) -> Unit {
 
         @Suppress("UNCHECKED_CAST")
-        override fun invoke(scope: OooO0o_2, composer: Composer, changed: Int) {
+        override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -91,7 +93,7 @@ object ComposableSingletons {
                 var remembered = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (remembered === empty) {
-                    remembered = OooO0OO_2.o0OO00O(false)
+                    remembered = mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
                 }
                 composer.endReplaceableGroup()
@@ -118,7 +120,7 @@ object ComposableSingletons {
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                OooOo0O.OooO0OO_2.OooO00o(null, null, null, false, null, null, null, false, LazyColumnBuilder, composer, 100663296, 255)
+                LazyDsl.LazyColumn(null, null, null, false, null, null, null, false, LazyColumnBuilder, composer, 100663296, 255)
             }
         }
     }

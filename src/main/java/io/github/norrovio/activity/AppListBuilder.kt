@@ -1,19 +1,20 @@
 package io.github.norrovio.activity
 
-import OooOo0O.OooO00o
+import androidx.compose.foundation.lazy.item
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.update.VersionConfig
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Adds a single list item that shows [VersionConfig.body].
  */
 internal class AppListBuilder(
     private val items: VersionConfig,
-) : Function1<OooOo0O.o0OO00O_2, Unit> {
-    override fun invoke(scope: OooOo0O.o0OO00O_2) {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
         // Both leading arguments are null, so the scope gets one item whose content is AppListItem
         // bound to items.
-        scope.OooO00o(
+        scope.item(
             null,
             null,
             composableLambdaInstance(576532205, true, AppListItem(items))

@@ -6,15 +6,16 @@ import androidx.compose.ui.Modifier
 import app.update.VersionConfig
 import material.MaterialLocals
 import material.Texts
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Shows [VersionConfig.body] as text in the theme's text style.
  */
 internal class AppListItem(
     private val items: VersionConfig,
-) : Function3<OooOo0O.OooO0o_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: OooOo0O.OooO0o_2,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -23,7 +24,7 @@ internal class AppListItem(
         if ((changed and 0b1010001) == 0b0010000 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.OooOOO0_2.OooO0OO(Modifier)
+            val modifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(Modifier)
             // The cast throws ClassCastException if the value read is not a Typography.
             val style =
                 (composer.consume(MaterialLocals.LocalTypography) as Typography).body1

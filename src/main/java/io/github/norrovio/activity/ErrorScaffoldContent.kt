@@ -1,12 +1,15 @@
 package io.github.norrovio.activity
 
-import OoooO00.o00O000o_2
-import OoooOoO.oO000Oo
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambdas
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import o00oO0o.o00_2
+import app.compose.util.ComposeHelpers
+import androidx.compose.foundation.layout.BoxMeasurePolicies
+import androidx.compose.runtime.Applier
 
 /**
  * Scaffold body: a box padded by the scaffold insets that holds [ErrorMessageContent].
@@ -43,14 +46,14 @@ internal class ErrorScaffoldContent(
             val padding = Modifier.padding(paddingValues)
 
             composer.startReplaceableGroup(733328855)
-            val alignment = androidx.compose.ui.OooO00o_2.OooO00o_3.OooO00o
-            val measurePolicy = OooOo0.OooOOO_2.OooO0OO(alignment, false, composer)
+            val alignment = androidx.compose.ui.Alignment.Companion.TopStart
+            val measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val nodeFactory = app.layout.OooO0o_2.OooO00o_2.OooO0O0_4
+            val nodeFactory = app.layout.ComposeUiNode.Companion.Constructor
             val materializer = layout.ModifierMaterializer.of(padding)
-            if (composer.applier !is OoooO00.OooOO0_2) {
+            if (composer.applier !is Applier) {
                 errors.ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
@@ -60,23 +63,23 @@ internal class ErrorScaffoldContent(
             } else {
                 composer.useNode()
             }
-            o00_2.o00oO0o(composer, measurePolicy, app.layout.OooO0o_2.OooO00o_2.OooO0o0)
-            o00_2.o00oO0o(composer, localMap, app.layout.OooO0o_2.OooO00o_2.OooO0Oo)
-            val setCompositeKeyHash = app.layout.OooO0o_2.OooO00o_2.OooO0o_4
+            o00_2.o00oO0o(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
+            o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
             // The hash is written when the first call returns true or when the stored value
             // differs from compositeKeyHash. Otherwise it is left alone.
             if (composer.inserting || !oo0O.OooOOOO_2.OooO00o(composer.rememberedValue(), compositeKeyHash)) {
-                OooOOOO.OooO0o_2.OooO0o0(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                color.ColorHelper.applyKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            OooOOOO.OooO0o_2.OooO0o(0, materializer, o00O000o_2(composer), composer, 2058660585)
+            color.ColorHelper.invokeComposable(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
             val composable =
-                oO000Oo.OooO0O0(
+                ComposableLambdas.composableLambda(
                     composer,
                     635756780,
                     ErrorMessageContent(activity)
                 )
 
-            o00O0OOo.o00Oo0_2.OooO00o(
+            layout.PaddedScrollBox.layout(
                 0.0f,
                 0.0f,
                 null,
@@ -85,7 +88,7 @@ internal class ErrorScaffoldContent(
                 0b0110000000000,
                 0b0111,
             )
-            OooO0oO.OooO0o_2.OooOO0(composer)
+            ComposeHelpers.resetState(composer)
         }
     }
 }

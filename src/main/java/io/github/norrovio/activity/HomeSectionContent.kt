@@ -1,20 +1,21 @@
 package io.github.norrovio.activity
 
-import OoooOoO.oO000Oo
+import androidx.compose.runtime.internal.ComposableLambdas
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * List item of the Home screen that wraps [HomeSectionBody] with vertical padding.
  */
 internal class HomeSectionContent(
     private val activity: HomeActivity,
-) : Function3<OooOo0O.OooO0o_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(
-        item: OooOo0O.OooO0o_2,
+        item: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -24,7 +25,7 @@ internal class HomeSectionContent(
         } else {
             // 12 dp above and 24 dp below, with nothing at the sides.
             val padding = Modifier.padding(top = 12.dp, bottom = 24.dp)
-            val content = oO000Oo.OooO0O0(
+            val content = ComposableLambdas.composableLambda(
                 composer,
                 -889838036,
                 HomeSectionBody(activity)
