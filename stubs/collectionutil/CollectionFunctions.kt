@@ -1,8 +1,8 @@
-// Stands for Kotlin's Iterable.first() under another name (guess from its one call: the first
-// tracked activity of a non-empty list).
+// Stands for Kotlin's Iterable.first() (guess from its one call: the first tracked activity of a
+// non-empty list).
 package collectionutil
 
 object CollectionFunctions {
     @JvmStatic
-    fun <T> elementOf(items: Iterable<T>): T = items.first()
+    fun <T> first(items: Iterable<T>): T = items.first()
 }

@@ -1,12 +1,10 @@
-// Stands for kotlin.coroutines types under other names, in the JVM form their callers use:
-// SuspendContinuation is Continuation (context()), Interceptor is ContinuationInterceptor (with its
-// Key as Key.INSTANCE), EmptyExecutionContext is EmptyCoroutineContext.
+// Stands for kotlin.coroutines types in the JVM form their callers use: SuspendContinuation is
+// Continuation (context()), Interceptor is ContinuationInterceptor.
 package coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 interface SuspendContinuation : Continuation<Any?> {
     fun context(): CoroutineContext = context
@@ -18,14 +16,4 @@ abstract class Interceptor : ContinuationInterceptor {
     abstract fun interceptContinuation(continuation: SuspendContinuation): SuspendContinuation
 
     override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> = continuation
-
-    object Key {
-        @JvmField
-        val INSTANCE: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
-    }
-}
-
-object EmptyExecutionContext {
-    @JvmField
-    val INSTANCE: CoroutineContext = EmptyCoroutineContext
 }

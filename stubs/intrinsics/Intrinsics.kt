@@ -1,17 +1,12 @@
-// Stands for kotlin.coroutines.intrinsics pieces under other names: the suspended marker and the
-// two continuations createCoroutineUnintercepted builds for a plain suspend lambda (restricted when
-// the context is empty). Each runs the block with its receiver once resumed, as the real ones do.
+// Stands for the two continuations kotlin.coroutines.intrinsics' createCoroutineUnintercepted
+// builds for a plain suspend lambda (restricted when the context is empty). Each runs the block
+// with its receiver once resumed, as the real ones do.
 package intrinsics
 
 import coroutines.SuspendContinuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
-object CoroutineMarkers {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
 
 open class BlockContinuation(
     private val completion: SuspendContinuation,

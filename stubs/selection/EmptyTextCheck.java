@@ -6,19 +6,19 @@ import androidx.compose.foundation.text.selection.OooO0OO_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lang.BooleanRef;
+import kotlin.jvm.internal.Ref;
 
 public final class EmptyTextCheck implements Function1<OooO0OO_2, Unit> {
-    private final BooleanRef allTextsEmpty;
+    private final Ref.BooleanRef allTextsEmpty;
 
-    public EmptyTextCheck(BooleanRef allTextsEmpty) {
+    public EmptyTextCheck(Ref.BooleanRef allTextsEmpty) {
         this.allTextsEmpty = allTextsEmpty;
     }
 
     @Override
     public Unit invoke(OooO0OO_2 info) {
         if (info.OooO0o.OooO00o.OooO00o.OooOO0_3.length() != 0) {
-            allTextsEmpty.value = false;
+            allTextsEmpty.element = false;
         }
         return Unit.INSTANCE;
     }

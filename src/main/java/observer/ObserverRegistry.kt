@@ -1,18 +1,16 @@
 package observer
 
-import o00O0ooo.o00000O_2
-import o00OO0oo.OooO0OO_2
-import o00OO0oo.Oooo0_2
+import kotlin.Function1
 import java.util.LinkedHashSet
 
-class ObserverRegistry(o: ChangeHandler) {
+class ObserverRegistry(o: Function1<Any?, Any?>) {
     /**
      * Type arguments are erased, so only the raw type is checked at construction.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val handler: Oooo0_2 =
-        o as Oooo0_2
+    val handler: Function1<Any?, Any?> =
+        o as Function1<Any?, Any?>
 
     @JvmField
     val pendingItems = LinkedHashSet<Any?>()

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompa
 
 import java.util.Comparator;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComparatorAdapter implements Comparator {
    public final int mode;

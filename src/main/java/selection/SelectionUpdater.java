@@ -6,8 +6,8 @@ import androidx.compose.foundation.text.selection.OooOOO0_2;
 import androidx.compose.foundation.text.selection.OooO_2;
 import androidx.compose.foundation.text.selection.OooO_2$OooO00o_2$OooO0O0;
 
-import lang.BooleanRef;
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import textbreak.BreakFinder;
 
 public final class SelectionUpdater implements OooO_2 {
@@ -37,7 +37,7 @@ public final class SelectionUpdater implements OooO_2 {
          }
 
          // If the moved handle's anchor is unchanged, the previous selection is returned as it is.
-         if (!Preconditions.areEqual(newAnchor, previousAnchor)) {
+         if (!Intrinsics.areEqual(newAnchor, previousAnchor)) {
             boolean handlesCrossed;
             // Crossed when the cross status is 1, or when it is 3 and the start anchor's OooO0O0
             // is greater than the end anchor's.
@@ -76,11 +76,11 @@ public final class SelectionUpdater implements OooO_2 {
                   }
 
                   if (request.getFirstInfo().OooO0o.OooO00o.OooO00o.OooOO0_3.length() == otherAnchor.OooO0O0) {
-                     BooleanRef result = new BooleanRef();
+                     Ref.BooleanRef result = new Ref.BooleanRef();
                      // Starts as true, so it stays true unless a middle info's check clears it.
-                     result.value = true;
+                     result.element = true;
                      request.forEachMiddleInfo(new EmptyTextCheck(result));
-                     collapsed = result.value;
+                     collapsed = result.element;
                   } else {
                      collapsed = false;
                   }

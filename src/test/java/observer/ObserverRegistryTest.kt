@@ -7,7 +7,7 @@ class ObserverRegistryTest {
     @Test
     fun handlerIsAskedOnceUntilTheCallbackHasRun() {
         val callbacks = mutableListOf<Any?>()
-        val registry = ObserverRegistry(ChangeHandler { callbacks.add(it) })
+        val registry = ObserverRegistry { callbacks.add(it) }
         registry.register(registry.pendingItems, "a")
         registry.register(registry.activeItems, "b")
         registry.register(registry.pendingItems, "a")

@@ -2,11 +2,11 @@ package app.collections
 
 import java.util.NoSuchElementException
 
-import app.collections.Oooo000_2
-import app.collections.o000oOoO_2
-import o00OO0oo.Oooo0_2
+import app.collections.ArrayFunctions
+import app.collections.CollectionsKtBase
+import kotlin.Function1
 
-open class CollectionFunctions : o000oOoO_2() {
+open class CollectionFunctions : CollectionsKtBase() {
     companion object {
         @JvmStatic
         fun <T> addAll(elements: Iterable<T>, collection: MutableCollection<in T>) {
@@ -23,7 +23,7 @@ open class CollectionFunctions : o000oOoO_2() {
 
         @JvmStatic
         fun addAllArray(collection: MutableCollection<Any?>, elements: Array<out Any?>) {
-            collection.addAll(Oooo000_2.o0000OOo(elements))
+            collection.addAll(ArrayFunctions.asList(elements))
         }
 
         @JvmStatic

@@ -5,27 +5,26 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.NoSuchElementException
 
-import app.collections.o0ooOOo_2
-import o00O0ooo.o0O0O00_2
-import o00oO0o.o00_2
+import app.collections.EmptyMap
+import runtime.LibraryStatics
 
 /**
  * The MapWithDefault check in getValue comes before any key lookup.
  */
-open class MapFunctions : o00_2() {
+open class MapFunctions : LibraryStatics() {
     companion object {
         @JvmStatic
-        fun <K, V> mapOf(vararg pairs: o0O0O00_2<K, V>): Map<K, V> {
+        fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> {
             val map: Map<K, V>
             if (pairs.size > 0) {
                 // Pre-sized from the pair count so filling doesn't rehash; insertion order follows
                 // the arguments, and a repeated key keeps its last value.
-                val linkedMap = LinkedHashMap<K, V>(o00_2.OoooooO(pairs.size))
+                val linkedMap = LinkedHashMap<K, V>(LibraryStatics.mapCapacity(pairs.size))
                 map = linkedMap
                 putAll(linkedMap, pairs)
             } else {
                 // With no pairs no map is allocated; the shared instance is returned.
-                map = o0ooOOo_2.OooOO0 as Map<K, V>
+                map = EmptyMap.INSTANCE as Map<K, V>
             }
             return map
         }
@@ -47,33 +46,33 @@ open class MapFunctions : o00_2() {
         }
 
         @JvmStatic
-        fun <K, V> putAll(map: HashMap<K, V>, pairs: Array<out o0O0O00_2<K, V>>) {
+        fun <K, V> putAll(map: HashMap<K, V>, pairs: Array<out Pair<K, V>>) {
             for (pair in pairs) {
-                map.put(pair.OooOO0, pair.OooOO0O)
+                map.put(pair.first, pair.second)
             }
         }
 
         @JvmStatic
-        fun <K, V> toMap(list: ArrayList<o0O0O00_2<K, V>>): Map<K, V> {
-            var map: Map<K, V> = o0ooOOo_2.OooOO0 as Map<K, V>
+        fun <K, V> toMap(list: ArrayList<Pair<K, V>>): Map<K, V> {
+            var map: Map<K, V> = EmptyMap.INSTANCE as Map<K, V>
             val size = list.size
             if (size != 0) {
-                // A single pair goes through o00_2.Ooooooo instead of a LinkedHashMap.
+                // A single pair goes through kotlin.collections.mapOf instead of a LinkedHashMap.
                 if (size != 1) {
-                    val linkedMap = LinkedHashMap<K, V>(o00_2.OoooooO(list.size))
+                    val linkedMap = LinkedHashMap<K, V>(LibraryStatics.mapCapacity(list.size))
                     map = linkedMap
                     putAllFromList(list, linkedMap)
                 } else {
-                    map = o00_2.Ooooooo(list[0]) as Map<K, V>
+                    map = kotlin.collections.mapOf(list[0]) as Map<K, V>
                 }
             }
             return map
         }
 
         @JvmStatic
-        fun <K, V> putAllFromList(list: ArrayList<o0O0O00_2<K, V>>, map: LinkedHashMap<K, V>) {
+        fun <K, V> putAllFromList(list: ArrayList<Pair<K, V>>, map: LinkedHashMap<K, V>) {
             for (pair in list) {
-                map.put(pair.OooOO0, pair.OooOO0O)
+                map.put(pair.first, pair.second)
             }
         }
 

@@ -1,7 +1,7 @@
 package app.encode
 
 import app.collections.ArrayUtils
-import app.collections.CollectionCopier
+import app.collections.CollectionSizes
 import app.network.loader.ApiClient
 import request.Request
 import app.util.SelectionOffsetMapper
@@ -26,7 +26,7 @@ class AnnotationList : ApiClient() {
         val version = SelectionOffsetMapper.toByteId(this.version)
         // Null elements leave field 0 at 0; an empty list writes an empty vector.
         val elements_ = elements?.let {
-            val temp = ArrayList<Int>(CollectionCopier.sizeOf(it))
+            val temp = ArrayList<Int>(CollectionSizes.collectionSizeOrDefault(it))
             for (element in it) {
                 val item = element.send(builder)
                 temp.add(item)

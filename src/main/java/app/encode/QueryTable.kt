@@ -1,7 +1,7 @@
 package app.encode
 
 import app.collections.ArrayUtils
-import app.collections.CollectionCopier
+import app.collections.CollectionSizes
 import app.collections.Defaults
 import app.encode.matchers.IntMatcher
 import app.encode.matchers.NameMatcher
@@ -90,7 +90,7 @@ class QueryTable : ApiClient() {
         val elements_ = elements?.let {
             // Children are sent in list order and their offsets collected before the vector is
             // created, since the vector only holds offsets.
-            val temp: MutableList<Int?> = ArrayList(CollectionCopier.sizeOf(it))
+            val temp: MutableList<Int?> = ArrayList(CollectionSizes.collectionSizeOrDefault(it))
             for (e in it) {
                 val item = e.send(builder)
                 temp.add(item)
@@ -102,7 +102,7 @@ class QueryTable : ApiClient() {
         val numberTypesIds_ = numbers?.let {
             // Numbers become two parallel vectors, index for index: kind bytes here (field 9) and
             // values below (field 10).
-            val temp: ArrayList<ValueHolder?> = ArrayList(CollectionCopier.sizeOf(it))
+            val temp: ArrayList<ValueHolder?> = ArrayList(CollectionSizes.collectionSizeOrDefault(it))
             for (e: NumberElement in it) {
                 val id: Byte = TextBuildHelper.toByteId(e.kind)
                 val vh = ValueHolder(id)
@@ -121,7 +121,7 @@ class QueryTable : ApiClient() {
         //build list of ints
         val numberValues_ = numbers?.let {
             // Each value is written as its own object before its vector starts.
-            val temp: MutableList<Int?> = ArrayList(CollectionCopier.sizeOf(it))
+            val temp: MutableList<Int?> = ArrayList(CollectionSizes.collectionSizeOrDefault(it))
             for (e in it) {
                 val item: Int = (e.value as ApiClient).send(builder)
                 temp.add(item)
@@ -176,7 +176,7 @@ class QueryTable : ApiClient() {
         // An empty ids list still yields a TypeList with an empty entry list, so field 4 is still
         // written.
         val temp = TypeList()
-        temp.entries = ArrayUtils.toList(Defaults.EMPTY_LIST)
+        temp.entries = ArrayUtils.toMutableList(Defaults.EMPTY_LIST)
         for (s in ids) {
             // A null id adds a null entry, keeping positions aligned with ids.
             var te: TypeEntry? = null
@@ -214,7 +214,7 @@ class QueryTable : ApiClient() {
      */
     fun setNumbers(values: MutableList<Number>) {
         // The output keeps the input order, one element per value.
-        val numbers = ArrayList<NumberElement>(CollectionCopier.sizeOf(values))
+        val numbers = ArrayList<NumberElement>(CollectionSizes.collectionSizeOrDefault(values))
         for (n in values) {
             val ne: NumberElement = NumberElement()
             if (n is Byte) {
@@ -245,13 +245,13 @@ class QueryTable : ApiClient() {
             // Number types outside the six branches keep the element's default value and kind.
             numbers.add(ne)
         }
-        this.numbers = ArrayUtils.toList(numbers)
+        this.numbers = ArrayUtils.toMutableList(numbers)
     }
 
     /**
      * Provide list of element filters.
      */
     fun setElements(filters: FilterList?) {
-        elements = ArrayUtils.toList(filters)
+        elements = ArrayUtils.toMutableList(filters)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Comparator;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders nodes by a float key in ascending order and breaks ties with a second value taken from
@@ -25,7 +25,7 @@ public final class LayoutOrder implements Comparator {
         }
         // Equal values fall back to comparing the nodes' order
         if (z) {
-            return Preconditions.compare(p0.getPlaceOrder$ui_release(), p1.getPlaceOrder$ui_release());
+            return Intrinsics.compare(p0.getPlaceOrder$ui_release(), p1.getPlaceOrder$ui_release());
         }
         // Reached only for unequal keys; Float.compare ranks NaN above every other value.
         return Float.compare(fArr, fArr2);

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryState;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleObserver implements LifecycleEventObserver {
     public final SavedStateRegistryState owner;
@@ -21,7 +21,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         SavedStateRegistryState registry = this.owner;
-        Preconditions.checkNotNull(registry, "this$0");
+        Intrinsics.checkNotNull(registry, "this$0");
         if (event == Lifecycle.Event.ON_START) {
             registry.isAllowingSavingState = true;
         } else if (event == Lifecycle.Event.ON_STOP) {

@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.ComponentName
 import android.content.Intent
-import functions.ChoiceAction
+import kotlin.Function3
 import java.lang.reflect.Method
 
 /**
@@ -10,7 +10,7 @@ import java.lang.reflect.Method
  * component is one of the module's screens is pointed at the module's own package, since the host
  * that starts it (e.g. Navigator.open from a host context) declares no such screen.
  */
-class ComponentNameHook : ChoiceAction<Any?, Method, Array<Any?>?, Unit> {
+class ComponentNameHook : Function3<Any?, Method, Array<Any?>?, Unit> {
     override fun invoke(proxy: Any?, method: Method, args: Array<Any?>?) {
         for (arg in args.orEmpty()) {
             val component = (arg as? Intent)?.component ?: continue

@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier
 
 import android.os.Build
 
-import o00O0ooo.o00000O_2
+import kotlin.Unit
 
-import o00OO0oo.o00Oo0_2
+import kotlin.Function2
 
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 
-import oo0O.OooOo00_2
+import kotlin.jvm.internal.Lambda
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
@@ -33,7 +33,7 @@ public object ComposableSingletons {
 	public val errorScreenContent: ComposableLambda = composableLambdaInstance(-390113245, false, PermissionsContent.INSTANCE)
 
 	// Column listing the storage permissions; the manager permission only applies from Android 11 on.
-	public class PermissionsContent : OooOo00_2(2), o00Oo0_2 {
+	public class PermissionsContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 		public override fun invoke(o: Any?, o1: Any?): Any? {
 			val composer = o as Composer
 			// When the changed bits masked with 0xb equal 2 and the composer may skip, the earlier
@@ -64,8 +64,8 @@ public object ComposableSingletons {
 				} else {
 					composer.useNode()
 				}
-				o00_2.o00oO0o(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
-				o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+				LibraryStatics.updaterSet(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
+				LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
 				val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
 				// The key hash is written only when inserting or when it differs from the
 				// remembered value.
@@ -76,7 +76,7 @@ public object ComposableSingletons {
 				val columnScope = ColumnScopeInstance.INSTANCE
 				val baseStyle = Typography().body1
 				val textStyle = TextStyles.copy(16646142, lightColors().packedPrimaryVariant(), 0L, 0L,
-						o00_2.OoooO0O(1.2), null, baseStyle, null, null, null)
+						LibraryStatics.em(1.2), null, baseStyle, null, null, null)
 				Texts.text("外置存储器读/写权限", null, 0L, 0L, null, null, null,
 						0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534)
 				// The SDK check gets its own group so the group structure is the same whether or
@@ -86,7 +86,7 @@ public object ComposableSingletons {
 					val managerStyle = Typography().body1
 					Texts.text("外置存储器管理权限(Android11+)", null, 0L, 0L,
 							null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-							TextStyles.copy(16646142, lightColors().packedPrimaryVariant(), 0L, 0L, o00_2.OoooO0O(1.2), null,
+							TextStyles.copy(16646142, lightColors().packedPrimaryVariant(), 0L, 0L, LibraryStatics.em(1.2), null,
 							managerStyle, null, null, null), composer, 6, 0, 65534)
 				}
 				// Ends close in reverse order of the starts: inner group, node, then the two outer
@@ -97,7 +97,7 @@ public object ComposableSingletons {
 				composer.endReplaceableGroup()
 				composer.endReplaceableGroup()
 			}
-			return o00000O_2.OooO00o
+			return Unit
 		}
 
 		public companion object {

@@ -2,18 +2,18 @@ package app.ui
 
 import io.github.norrovio.activity.ErrorActivity
 
-import o00O0ooo.o00000O_2
+import kotlin.Unit
 
-import o00OO0oo.OooO0OO_2
+import kotlin.Function0
 
-import oo0O.OooOo00_2
+import kotlin.jvm.internal.Lambda
 
-public class ErrorActivityFirstAction(@JvmField public val activity: ErrorActivity) : OooOo00_2(0), OooO0OO_2 {
+public class ErrorActivityFirstAction(@JvmField public val activity: ErrorActivity) : Lambda<Any?>(0), Function0<Any?> {
 	/**
 	 * Forwards to ErrorActivity.onAction for the captured activity.
 	 */
 	public override fun invoke(): Any? {
 		ErrorActivity.onAction(this.activity)
-		return o00000O_2.OooO00o
+		return Unit
 	}
 }

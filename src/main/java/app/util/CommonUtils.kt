@@ -33,7 +33,7 @@ import colors.ColorSpaceSet
 import com.freegang.ktutils.app.KActivityUtils
 import continuations.BaseContinuation
 import continuations.InterceptableContinuation
-import coroutines.EmptyExecutionContext
+import kotlin.coroutines.EmptyCoroutineContext
 import coroutines.Interceptor
 import coroutines.SuspendContinuation
 import drawing.DrawStyleSpec
@@ -52,7 +52,7 @@ import hooks.InvocationCallback
 import http.RequestListener
 import http.RequestUrl
 import intrinsics.BlockContinuation
-import intrinsics.CoroutineMarkers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import intrinsics.RestrictedBlockContinuation
 import io.github.norrovio.R
 import java.io.ByteArrayOutputStream
@@ -89,6 +89,7 @@ import shapes.Sizes
 import textutil.TextFunctions
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.util.packFloats
+import kotlin.coroutines.ContinuationInterceptor
 
 object CommonUtils :
     RequestListener {
@@ -415,7 +416,7 @@ object CommonUtils :
         if (block is BaseContinuation) return block.create(receiver, completion)
 
         val context = completion.context()
-        return if (context === EmptyExecutionContext.INSTANCE) RestrictedBlockContinuation(receiver, completion, block)
+        return if (context === EmptyCoroutineContext) RestrictedBlockContinuation(receiver, completion, block)
         else BlockContinuation(completion, context, block, receiver)
     }
 
@@ -513,7 +514,7 @@ object CommonUtils :
      */
     fun findActivity(context: Any): Activity? {
         val activities = KActivityUtils.activities
-        if (!activities.isEmpty()) return CollectionFunctions.elementOf(activities) as Activity
+        if (!activities.isEmpty()) return CollectionFunctions.first(activities) as Activity
         try {
             val activityThreadClass = KActivityUtils.getActivityRecords().values.iterator()
             while (activityThreadClass.hasNext()) {
@@ -625,7 +626,7 @@ object CommonUtils :
         if (impl != null) {
             var interceptedContinuation = impl.interceptedContinuation
             if (interceptedContinuation == null) {
-                val interceptor = impl.context().get(Interceptor.Key.INSTANCE) as Interceptor?
+                val interceptor = impl.context().get(ContinuationInterceptor.Key) as Interceptor?
                 interceptedContinuation = interceptor?.interceptContinuation(impl) ?: impl
                 impl.interceptedContinuation = interceptedContinuation
             }
@@ -947,7 +948,7 @@ object CommonUtils :
         } catch (e: Throwable) {
             CompletedWithError(e, false)
         }
-        var value: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
+        var value: Any? = COROUTINE_SUSPENDED
         if (result !== value) {
             val state = coroutine.makeCompletingOnce(result)
             if (state !== RuntimeSupport.COMPLETING_WAITING_CHILDREN) {

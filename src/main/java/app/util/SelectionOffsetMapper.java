@@ -3,7 +3,7 @@ package app.util;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TransformedText;
 
 public final class SelectionOffsetMapper implements VisualTransformation {
@@ -58,7 +58,7 @@ public final class SelectionOffsetMapper implements VisualTransformation {
    }
 
    public static StringBuilder newStringBuilder(String value, String name) {
-      Preconditions.checkNotNull(value, name);
+      Intrinsics.checkNotNull(value, name);
       // The value is only checked, never appended, so the builder starts empty.
       return new StringBuilder();
    }

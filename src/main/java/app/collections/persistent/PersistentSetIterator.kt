@@ -1,8 +1,8 @@
 package app.collections.persistent
 
-import app.collections.persistent.OooOOOO_2
+import app.collections.persistent.TrieNode
 
-open class PersistentSetIterator<E>(root: OooOOOO_2<E>):Iterator<E> {
+open class PersistentSetIterator<E>(root: TrieNode<E>):Iterator<E> {
 
     private var hasMore = true
     /**
@@ -14,7 +14,7 @@ open class PersistentSetIterator<E>(root: OooOOOO_2<E>):Iterator<E> {
 
     init {
         val rootFrame = frames[0]
-        rootFrame.buffer = root.OooO0O0
+        rootFrame.buffer = root.buffer
         rootFrame.index = 0
         currentIndex = 0
         // This moves to the first element up front, so hasNext only reads hasMore. An empty root
@@ -40,7 +40,7 @@ open class PersistentSetIterator<E>(root: OooOOOO_2<E>):Iterator<E> {
             // This frame is used up, so the parent moves past the node just finished and this
             // frame is reset.
             if (i > 0) frames[i - 1].index++
-            frames[i].buffer = OooOOOO_2.OooO0Oo.OooO0O0
+            frames[i].buffer = TrieNode.EMPTY.buffer
             frames[i].index = 0
         }
         hasMore = false
@@ -50,9 +50,9 @@ open class PersistentSetIterator<E>(root: OooOOOO_2<E>):Iterator<E> {
     private fun descend(i: Int): Int {
         if (frames[i].hasValue()) return i
         // A child node slot fills the next frame from index 0 and the search recurses into it.
-        if (frames[i].index < frames[i].buffer.size && frames[i].buffer[frames[i].index] is OooOOOO_2<*>) {
+        if (frames[i].index < frames[i].buffer.size && frames[i].buffer[frames[i].index] is TrieNode<*>) {
             val buffer: Array<out Any?> =
-                (frames[i].buffer[frames[i].index] as OooOOOO_2<E>).OooO0O0
+                (frames[i].buffer[frames[i].index] as TrieNode<E>).buffer
             if (i + 1 == frames.size) {
                 frames.add(TrieIteratorFrame())
             }

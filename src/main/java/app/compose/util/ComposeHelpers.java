@@ -5,7 +5,8 @@ import androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.jvm.functions.Function3;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import lang.StackTraces;
 
 /**
  * Static helpers for null checks, string building, code-to-name lookups and hash mixing.
@@ -18,15 +19,15 @@ public final class ComposeHelpers {
     public static void checkNotNullParameter(int flag, String paramName) {
         if (flag == 0) {
             StackTraceElement[] stack = Thread.currentThread().getStackTrace();
-            String preconditionsClass = Preconditions.class.getName();
-            // Skip ahead to the first frame after Preconditions' own frames: that is the caller.
+            String intrinsicsClass = Intrinsics.class.getName();
+            // Skip ahead to the first frame after Intrinsics' own frames: that is the caller.
             int i = 0;
-            // Requires a Preconditions frame on the stack. Without one, this scan runs past the
+            // Requires an Intrinsics frame on the stack. Without one, this scan runs past the
             // array end and throws ArrayIndexOutOfBoundsException.
-            while (!stack[i].getClassName().equals(preconditionsClass)) {
+            while (!stack[i].getClassName().equals(intrinsicsClass)) {
                 i++;
             }
-            while (stack[i].getClassName().equals(preconditionsClass)) {
+            while (stack[i].getClassName().equals(intrinsicsClass)) {
                 i++;
             }
             StackTraceElement caller = stack[i];
@@ -37,7 +38,7 @@ public final class ComposeHelpers {
                     + ", parameter "
                     + paramName;
             NullPointerException e = new NullPointerException(message);
-            Preconditions.sanitizeStackTrace(Preconditions.class.getName(), e);
+            StackTraces.sanitizeStackTrace(Intrinsics.class.getName(), e);
             throw e;
         }
     }

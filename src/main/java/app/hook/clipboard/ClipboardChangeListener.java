@@ -6,13 +6,13 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.StringUtils;
 
-import base.AbstractWidget;
+import kotlin.ResultKt;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardChangeListener implements ClipboardManager.OnPrimaryClipChangedListener
 {
@@ -34,13 +34,13 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
 	public void onPrimaryClipChanged()
 	{
 		ClipboardManager clipboardManager = this.clipboardManager;
-		Preconditions.checkNotNullParameter(clipboardManager, "$clipboardManager");
+		Intrinsics.checkNotNullParameter(clipboardManager, "$clipboardManager");
 		ClipboardWatcher owner = this.owner;
-		Preconditions.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		Context context = this.context;
-		Preconditions.checkNotNullParameter(context, "$context");
+		Intrinsics.checkNotNullParameter(context, "$context");
 		Function2 function2 = this.function2;
-		Preconditions.checkNotNullParameter(function2, "$notify");
+		Intrinsics.checkNotNullParameter(function2, "$notify");
 		if (clipboardManager.hasPrimaryClip())
 		{
 			ClipData primaryClip = clipboardManager.getPrimaryClip();
@@ -64,7 +64,7 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
 			{
 				// Any failure, including getItemAt(0) on an empty clip, goes to createFailure, so
 				// the listener never throws.
-				AbstractWidget.createFailure(e);
+				ResultKt.createFailure(e);
 			}
 		}
 	}

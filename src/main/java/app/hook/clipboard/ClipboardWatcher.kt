@@ -3,7 +3,7 @@ package app.hook.clipboard
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import functions.Function2
+import kotlin.Function2
 import util.ToastUtils
 
 /**
@@ -16,7 +16,7 @@ class ClipboardWatcher {
 
     fun watch(context: Context, notify: (ClipData, String) -> Unit) {
         val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val onLink = Function2<Any?, Any?, Any?> { clip, text -> notify(clip as ClipData, text as String) }
+        val onLink: Function2<Any?, Any?, Any?> = { clip, text -> notify(clip as ClipData, text as String) }
         manager.addPrimaryClipChangedListener(ClipboardChangeListener(manager, this, context, onLink))
     }
 }

@@ -3,7 +3,7 @@ package app.hook.message;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlphaDrawListener implements ViewTreeObserver.OnDrawListener
 {
@@ -20,7 +20,7 @@ public final class AlphaDrawListener implements ViewTreeObserver.OnDrawListener
 	public void onDraw()
 	{
 		BlockFeatureHook owner = this.owner;
-		Preconditions.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		if (owner.getConfig().isAlphaLimitEnabled())
 		{
 			// Value index 1 is a percentage: 40 gives a cap of 0.4.

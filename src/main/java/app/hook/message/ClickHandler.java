@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import nav.Navigator;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements View.OnClickListener
 {
@@ -30,16 +30,16 @@ public final class ClickHandler implements View.OnClickListener
 		{
 			case 0: {
 				ImageView backBtn = (ImageView) target;
-				Preconditions.checkNotNullParameter(backBtn, "$backBtn");
+				Intrinsics.checkNotNullParameter(backBtn, "$backBtn");
 				// Forwards the click to the back button.
 				backBtn.performClick();
 				break;
 			}
 			default: {
 				BlockFeatureHook owner = (BlockFeatureHook) target;
-				Preconditions.checkNotNullParameter(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				Context context = view.getContext();
-				Preconditions.checkNotNullExpressionValue(context, "it.context");
+				Intrinsics.checkNotNullExpressionValue(context, "it.context");
 				// Does nothing while the tap action is disabled.
 				if (owner.getConfig().isTapActionEnabled()) Navigator.open(context);
 			}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.hook.clipboard.OptionsDialog;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListLongClickListener implements View.OnLongClickListener
 {
@@ -20,11 +20,11 @@ public final class ListLongClickListener implements View.OnLongClickListener
 	public boolean onLongClick(View view)
 	{
 		ListLongClickHook owner = this.owner;
-		Preconditions.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// The context comes from the pressed view, not the owner, so the dialog uses that view's
 		// context.
 		Context context = view.getContext();
-		Preconditions.checkNotNullExpressionValue(context, "it.context");
+		Intrinsics.checkNotNullExpressionValue(context, "it.context");
 		new OptionsDialog(owner, context, owner.menuItems);
 		// True consumes the press.
 		return true;

@@ -7,7 +7,7 @@ import app.hook.clipboard.OptionsDialog;
 
 import util.ToastUtils;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongClickHandler implements View.OnLongClickListener
 {
@@ -32,15 +32,15 @@ public final class LongClickHandler implements View.OnLongClickListener
 			case 0: {
 				FloatingMessageHook owner = (FloatingMessageHook) target;
 				Context context = view.getContext();
-				Preconditions.checkNotNullExpressionValue(context, "it.context");
+				Intrinsics.checkNotNullExpressionValue(context, "it.context");
 				new OptionsDialog(owner, context, owner.menuItems);
 				return true;
 			}
 			default: {
 				View child = (View) target;
-				Preconditions.checkNotNullParameter(child, "$child");
+				Intrinsics.checkNotNullParameter(child, "$child");
 				Context context = child.getContext();
-				Preconditions.checkNotNullExpressionValue(context, "child.context");
+				Intrinsics.checkNotNullExpressionValue(context, "child.context");
 				// Every long press on the child only shows this toast and is consumed, so the
 				// child's own long-press action never runs.
 				ToastUtils.show(context, "已禁止拍摄");

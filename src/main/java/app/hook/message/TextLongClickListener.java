@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.hook.clipboard.OptionsDialog;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLongClickListener implements View.OnLongClickListener
 {
@@ -26,11 +26,11 @@ public final class TextLongClickListener implements View.OnLongClickListener
 	public boolean onLongClick(View v)
 	{
 		ChatTextLongClickHook owner = this.owner;
-		Preconditions.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		TextView view = this.view;
-		Preconditions.checkNotNullParameter(view, "$this_apply");
+		Intrinsics.checkNotNullParameter(view, "$this_apply");
 		Context context = view.getContext();
-		Preconditions.checkNotNullExpressionValue(context, "context");
+		Intrinsics.checkNotNullExpressionValue(context, "context");
 		// Opens the owner's menu with the text view's own context; returning true consumes the
 		// long press.
 		new OptionsDialog(owner, context, owner.menuItems);

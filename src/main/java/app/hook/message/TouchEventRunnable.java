@@ -6,7 +6,7 @@ import de.robv.android.xposed.XC_MethodHook;
 
 import hooking.HookParams;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued work that later replays a captured touch event against the view taken from the hook
@@ -29,11 +29,11 @@ public final class TouchEventRunnable implements Runnable
 	public void run()
 	{
 		ChatTouchHook hookOwner = this.hookOwner;
-		Preconditions.checkNotNullParameter(hookOwner, "this$0");
+		Intrinsics.checkNotNullParameter(hookOwner, "this$0");
 		XC_MethodHook.MethodHookParam param = this.param;
-		Preconditions.checkNotNullParameter(param, "$this_hookBlockRunning");
+		Intrinsics.checkNotNullParameter(param, "$this_hookBlockRunning");
 		MotionEvent event = this.event;
-		Preconditions.checkNotNullParameter(event, "$event");
+		Intrinsics.checkNotNullParameter(event, "$event");
 		hookOwner.handleTouch(HookParams.getThisView(param), event);
 	}
 }

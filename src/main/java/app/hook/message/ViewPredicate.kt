@@ -1,8 +1,8 @@
 package app.hook.message
 
-import o00OO0oo.Oooo0_2
+import kotlin.Function1
 
 /**
  * A test on a view found while walking a view tree: invoke(view) returns true for a match.
  */
-fun interface ViewPredicate : Oooo0_2
+fun interface ViewPredicate : Function1<Any?, Any?>

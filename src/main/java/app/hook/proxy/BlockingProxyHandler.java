@@ -9,14 +9,14 @@ import app.settings.ComponentNameHook;
 
 import kotlin.Unit;
 
-import functions.ChoiceAction;
+import kotlin.jvm.functions.Function3;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockingProxyHandler implements InvocationHandler
 {
 	public final Object instance;
-	public final ChoiceAction block;
+	public final Function3 block;
 
 	public BlockingProxyHandler(Object instance, ComponentNameHook block)
 	{
@@ -27,12 +27,12 @@ public final class BlockingProxyHandler implements InvocationHandler
 	@Override
 	public Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException
 	{
-		ChoiceAction block = this.block;
-		Preconditions.checkNotNullParameter(block, "$block");
+		Function3 block = this.block;
+		Intrinsics.checkNotNullParameter(block, "$block");
 		Object instance = this.instance;
-		Preconditions.checkNotNullParameter(instance, "$instance");
-		Preconditions.checkNotNullExpressionValue(proxy, "proxy");
-		Preconditions.checkNotNullExpressionValue(method, "method");
+		Intrinsics.checkNotNullParameter(instance, "$instance");
+		Intrinsics.checkNotNullExpressionValue(proxy, "proxy");
+		Intrinsics.checkNotNullExpressionValue(method, "method");
 		// The block sees each call before the real instance does.
 		block.invoke(proxy, method, args);
 		// Reflection passes null args for no-argument methods. An empty array keeps copyOf from
@@ -40,6 +40,6 @@ public final class BlockingProxyHandler implements InvocationHandler
 		if (args == null) args = new Object[0];
 		Object result = method.invoke(instance, Arrays.copyOf(args, args.length));
 		// Void methods return Unit.INSTANCE instead of the call's null result.
-		return Preconditions.areEqual(method.getGenericReturnType(), Void.TYPE) ? Unit.INSTANCE : result;
+		return Intrinsics.areEqual(method.getGenericReturnType(), Void.TYPE) ? Unit.INSTANCE : result;
 	}
 }

@@ -2,15 +2,15 @@ package app.layout.constraints
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
-import oo0O.Lambda
-import functions.ChoiceAction
-import functions.Function2
+import kotlin.jvm.internal.Lambda
+import kotlin.Function3
+import kotlin.Function2
 
 class BoxConstraintsLambda(
     val content: Function2<in Composer, in Int, Unit>,
     val changedFlags: Int
-) : Lambda(3),
-    ChoiceAction<BoxWithConstraintsScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3),
+    Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
     override fun invoke(
         boxWithConstraintsScope: BoxWithConstraintsScope,
         composer: Composer,

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import app.color.ColorOps
 import androidx.compose.ui.unit.dp
-import functions.Function2
+import kotlin.Function2
 import material.SurfaceBox
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 
 /**
  * dirty gathers per-argument change bits: bit 0, then 3-bit slots at masks 14 (modifier), 112
@@ -117,13 +117,13 @@ fun CardBorder(
         val finalModifier = actualModifier
         val finalBorder = actualBorder
         // Recomposition restarts this call with the same arguments.
-        recomposeScope.updateScope(Function2<Composer, Int, Unit> { composer1, _ ->
+        recomposeScope.updateScope({ composer1, _ ->
             CardBorder(
                 finalModifier,
                 finalBorder,
                 content,
                 composer1,
-                o00_2.o00000(changed or 1),
+                LibraryStatics.updateChangedFlags(changed or 1),
                 defaults,
             )
         })

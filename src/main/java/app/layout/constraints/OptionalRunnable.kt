@@ -1,10 +1,10 @@
 package app.layout.constraints
 
-import oo0O.Lambda
-import functions.ActionCallback
+import kotlin.jvm.internal.Lambda
+import kotlin.Function0
 
-class OptionalRunnable(val action: ActionCallback<Unit>?) : Lambda(0),
-    ActionCallback<Unit> {
+class OptionalRunnable(val action: Function0<Unit>?) : Lambda<Unit>(0),
+    Function0<Unit> {
     /**
      * With a null action, invoke does nothing.
      */

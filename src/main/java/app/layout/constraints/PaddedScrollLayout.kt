@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 import app.compose.util.ComposeHelpers
 import app.menu.popup.SnapshotHelpers
 import androidx.compose.foundation.ScrollStates
@@ -105,9 +105,9 @@ fun layout(maxHeight: Float,
             changed.useNode()
         }
         val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
-        o00_2.o00oO0o(changed, rememberBoxMeasurePolicy, setMeasurePolicy)
+        LibraryStatics.updaterSet(changed, rememberBoxMeasurePolicy, setMeasurePolicy)
         val setCompositionLocalMap = app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals
-        o00_2.o00oO0o(changed, fillIntrinsicsMatrix, setCompositionLocalMap)
+        LibraryStatics.updaterSet(changed, fillIntrinsicsMatrix, setCompositionLocalMap)
         val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
         // The hash is written when Oooo0oo is set or when the stored value differs from the one
         // read before the node was started.
@@ -144,8 +144,8 @@ fun layout(maxHeight: Float,
         } else {
             changed.useNode()
         }
-        o00_2.o00oO0o(changed, rememberBoxMeasurePolicy2, setMeasurePolicy)
-        o00_2.o00oO0o(changed, fillIntrinsicsMatrix2, setCompositionLocalMap)
+        LibraryStatics.updaterSet(changed, rememberBoxMeasurePolicy2, setMeasurePolicy)
+        LibraryStatics.updaterSet(changed, fillIntrinsicsMatrix2, setCompositionLocalMap)
         if (changed.inserting || changed.rememberedValue() != currentCompositeKeyHash2) {
             SnapshotHelpers.recordGroup(currentCompositeKeyHash2, changed, currentCompositeKeyHash2, setCompositeKeyHash)
         }
@@ -178,7 +178,7 @@ fun layout(maxHeight: Float,
                 padding,
                 content,
                 composer,
-                o00_2.o00000(changed2 or 1),
+                LibraryStatics.updateChangedFlags(changed2 or 1),
                 default
             )
         }

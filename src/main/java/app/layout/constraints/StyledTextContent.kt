@@ -9,14 +9,14 @@ import androidx.compose.ui.text.TextStyle
 import material.MaterialLocals
 import material.Texts
 import material.packedPrimary
-import oo0O.Lambda
-import functions.Function2
+import kotlin.jvm.internal.Lambda
+import kotlin.Function2
 import text.TextStyles
 
 class StyledTextContent(
     val text: String,
     val changedFlags: Int
-) : Lambda(2),
+) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // True only when bit 1 of changed is set and bits 0 and 3 are clear.

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import material.MaterialLocals
 import material.Texts
-import oo0O.Lambda
-import functions.Function2
+import kotlin.jvm.internal.Lambda
+import kotlin.Function2
 
 class TextContent(
     val text: String,
     val changedFlags: Int
-) : Lambda(2),
+) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // True only when bit 1 of changed is set and bits 0 and 3 are clear.

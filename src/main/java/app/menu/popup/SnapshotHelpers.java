@@ -13,11 +13,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-import o00oO0o.o00_2;
+import runtime.LibraryStatics;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
-import oo0O.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import lang.StackTraces;
 
 public final class SnapshotHelpers {
     public static String appendFloatChar(StringBuilder sb, float value, char suffix) {
@@ -47,8 +48,8 @@ public final class SnapshotHelpers {
 
     public static boolean isStateChanged(Composer source, MeasurePolicy read, Function2 readObs,
                                          Composer snap, CompositionLocalMap old, Function2 writeObs) {
-        o00_2.o00oO0o(source, read, readObs);
-        o00_2.o00oO0o(snap, old, writeObs);
+        LibraryStatics.updaterSet(source, read, readObs);
+        LibraryStatics.updaterSet(snap, old, writeObs);
         return source.getInserting();
     }
 
@@ -124,7 +125,7 @@ public final class SnapshotHelpers {
     public static void checkNotNullParameter(int index) {
         if (index == 0) {
             NullPointerException ex = new NullPointerException();
-            Preconditions.sanitizeStackTrace(Preconditions.class.getName(), ex);
+            StackTraces.sanitizeStackTrace(Intrinsics.class.getName(), ex);
             throw ex;
         }
     }

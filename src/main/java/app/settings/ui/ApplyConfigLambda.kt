@@ -3,7 +3,7 @@ package app.settings.ui
 import androidx.compose.runtime.MutableState
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 import util.ToastUtils
 
 class ApplyConfigLambda(
@@ -20,7 +20,7 @@ class ApplyConfigLambda(
         // The four values go in a fixed order: top nav, video, right side, bottom nav. Keep that
         // order when changing the array.
         activity.viewModel.updateControlValues(
-            o00_2.Oooooo(
+            LibraryStatics.listOf(
                 arrayOf(
                     topNavState.value,
                     FreedomSettingActivity.intValueOf(videoState),

@@ -8,7 +8,7 @@ class ApplyHideBarsAction(
     @JvmField val oldHideStatus: MutableState<Boolean>,
     @JvmField val oldHideNav: MutableState<Boolean>,
     @JvmField val hideBarsFlag: MutableState<Boolean>,
-) : oo0O.OooOo00_2(0), o00OO0oo.OooO0OO_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
   /**
    * Clears hideBarsFlag, saves both checkbox values in one setHideBars call with status before
    * nav, then raises settingsChanged.
@@ -17,8 +17,8 @@ class ApplyHideBarsAction(
     FreedomSettingActivity.stability
     hideBarsFlag.value = false
     val prefs = activity.prefs()
-    prefs.setHideBars(o00oO0o.o00_2.Oooooo(arrayOf(oldHideStatus.value, oldHideNav.value)))
+    prefs.setHideBars(runtime.LibraryStatics.listOf(arrayOf(oldHideStatus.value, oldHideNav.value)))
     activity.settingsChanged.value = true
-    return o00O0ooo.o00000O_2.OooO00o
+    return Unit
   }
 }

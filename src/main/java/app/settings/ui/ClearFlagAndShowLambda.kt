@@ -6,7 +6,7 @@ import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 class ClearFlagAndShowLambda(
     state: MutableState<*>,
     @JvmField val activity: FreedomSettingActivity,
-) : oo0O.OooOo00_2(0), o00OO0oo.OooO0OO_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
   @JvmField
   val state: MutableState<Boolean> = state as MutableState<Boolean>
 
@@ -17,6 +17,6 @@ class ClearFlagAndShowLambda(
     FreedomSettingActivity.stability
     state.value = false
     activity.settingsChanged.value = true
-    return o00O0ooo.o00000O_2.OooO00o
+    return Unit
   }
 }

@@ -16,7 +16,7 @@ import material.RadioButtons
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Applier
 import app.menu.popup.SnapshotHelpers
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 
 /**
  * Two radio rows inside one outer layout. radioState 1 checks the first row, 2 checks the second,
@@ -55,9 +55,9 @@ class CommentLikeSection(
                 composer.useNode()
             }
             val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
-            o00_2.o00oO0o(composer, columnPolicy, setMeasurePolicy)
+            LibraryStatics.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setCompositionLocals = app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals
-            o00_2.o00oO0o(composer, localMap, setCompositionLocals)
+            LibraryStatics.updaterSet(composer, localMap, setCompositionLocals)
             val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
             // The hash is refreshed on first insertion, or when the stored key no longer matches
             // the one read above.

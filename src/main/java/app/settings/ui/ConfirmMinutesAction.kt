@@ -2,10 +2,10 @@ package app.settings.ui
 
 import androidx.compose.runtime.MutableState
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
-import oo0O.Lambda
-import functions.ActionCallback
-import o00oO0o.o00_2
-import basics.Unit
+import kotlin.jvm.internal.Lambda
+import kotlin.Function0
+import runtime.LibraryStatics
+import kotlin.Unit
 import strings.StringParsing
 import util.ToastUtils
 
@@ -14,7 +14,7 @@ class ConfirmMinutesAction(
     @JvmField val startMinutesState: MutableState<String>,
     @JvmField val endMinutesState: MutableState<String>,
     @JvmField val confirmedState: MutableState<Boolean>
-) : Lambda(0), ActionCallback<Any> {
+) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         // Unparsable input becomes -1, so it fails the same check as a negative number. Zero
         // passes.
@@ -28,7 +28,7 @@ class ConfirmMinutesAction(
             confirmedState.value = false
             ToastUtils.show(activity.application, "低于3分钟将不执行, 下次启动生效!")
             val viewModel = activity.viewModel
-            viewModel.updateMinutes(o00_2.Oooooo(arrayOf(startMinutes, endMinutes)))
+            viewModel.updateMinutes(LibraryStatics.listOf(arrayOf(startMinutes, endMinutes)))
         }
         return Unit
     }

@@ -1,14 +1,14 @@
 package app.settings.ui
 
-import oo0O.Lambda
-import functions.Function1
-import basics.Unit
+import kotlin.jvm.internal.Lambda
+import kotlin.Function1
+import kotlin.Unit
 
 /**
  * A shared singleton handler that ignores its Boolean, for callers that need a callback with no
  * effect.
  */
-object EmptyBooleanAction : Lambda(1),
+object EmptyBooleanAction : Lambda<Unit>(1),
     Function1<Boolean, Unit> {
 
     override fun invoke(p1: Boolean): Unit {

@@ -2,13 +2,13 @@ package app.settings.ui
 
 import androidx.compose.runtime.Composer
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
-import oo0O.Lambda
-import functions.ChoiceAction
-import basics.Unit
+import kotlin.jvm.internal.Lambda
+import kotlin.Function3
+import kotlin.Unit
 import androidx.compose.foundation.lazy.LazyItemScope
 
 class FreedomSettingItem(@JvmField val activity: FreedomSettingActivity) :
-    Lambda(3), ChoiceAction<LazyItemScope, Composer, Int, Any> {
+    Lambda<Any>(3), Function3<LazyItemScope, Composer, Int, Any> {
 
     override fun invoke(
         content: LazyItemScope,

@@ -14,7 +14,7 @@ class HideBarsContentLambda(
     @JvmField val activity: FreedomSettingActivity,
     @JvmField val oldHideStatus: MutableState<Boolean>,
     @JvmField val oldHideNav: MutableState<Boolean>,
-) : oo0O.OooOo00_2(2), o00OO0oo.o00Oo0_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
     val composer = composerArg as Composer
     val i = (changedArg as Number).toInt()
@@ -22,7 +22,7 @@ class HideBarsContentLambda(
     // built.
     if ((i and 0xB) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
-      return o00O0ooo.o00000O_2.OooO00o
+      return Unit
     }
 
     composer.startReplaceableGroup(-483455358)
@@ -49,11 +49,11 @@ class HideBarsContentLambda(
     } else {
       composer.useNode()
     }
-    o00oO0o.o00_2.o00oO0o(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
-    o00oO0o.o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+    runtime.LibraryStatics.updaterSet(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
+    runtime.LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
     val block = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
     // Runs block when OooOOOo() is true or the stored value differs from compositeKey.
-    if (composer.inserting || !oo0O.OooOOOO_2.OooO00o(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
       color.ColorHelper.applyKeyedGroup(compositeKey, composer, compositeKey, block)
     }
     color.ColorHelper.invokeComposable(0, modifier, SkippableUpdater<Any?>(composer), composer, 2058660585)
@@ -69,7 +69,7 @@ class HideBarsContentLambda(
       composer.updateRememberedValue(statusCheckbox)
     }
     composer.endReplaceableGroup()
-    FreedomSettingActivity.CheckboxItem(activity, "隐藏状态栏", oldHideStatus, statusCheckbox as o00OO0oo.Oooo0_2, composer, 4150)
+    FreedomSettingActivity.CheckboxItem(activity, "隐藏状态栏", oldHideStatus, statusCheckbox as Function1<Any?, Any?>, composer, 4150)
     composer.startReplaceableGroup(1157296644)
     val navChanged = composer.changed(oldHideNav)
     var navCheckbox = composer.rememberedValue()
@@ -79,8 +79,8 @@ class HideBarsContentLambda(
       composer.updateRememberedValue(navCheckbox)
     }
     composer.endReplaceableGroup()
-    FreedomSettingActivity.CheckboxItem(activity, "隐藏导航栏", oldHideNav, navCheckbox as o00OO0oo.Oooo0_2, composer, 4150)
+    FreedomSettingActivity.CheckboxItem(activity, "隐藏导航栏", oldHideNav, navCheckbox as Function1<Any?, Any?>, composer, 4150)
     ComposeHelpers.resetState(composer)
-    return o00O0ooo.o00000O_2.OooO00o
+    return Unit
   }
 }

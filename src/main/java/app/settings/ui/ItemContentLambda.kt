@@ -6,8 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 
 class ItemContentLambda(
     @JvmField val activity: FreedomSettingActivity,
-) : oo0O.OooOo00_2(3), o00OO0oo.o00Ooo_2 {
-  override fun OooO(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+  override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val scope = scopeArg as LazyItemScope
     val composer = composerArg as Composer
     val i = (changedArg as Number).toInt()
@@ -15,9 +15,9 @@ class ItemContentLambda(
     // ItemContent is not called.
     if ((i and 0x51) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
-      return o00O0ooo.o00000O_2.OooO00o
+      return Unit
     }
     FreedomSettingActivity.ItemContent(activity, composer, 8)
-    return o00O0ooo.o00000O_2.OooO00o
+    return Unit
   }
 }

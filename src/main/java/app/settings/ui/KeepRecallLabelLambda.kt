@@ -13,7 +13,7 @@ import androidx.compose.runtime.SkippableUpdater
 class KeepRecallLabelLambda(
     state: MutableState<*>,
     @JvmField val activity: FreedomSettingActivity,
-) : oo0O.OooOo00_2(2), o00OO0oo.o00Oo0_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   @JvmField
   val state: MutableState<Boolean> = state as MutableState<Boolean>
 
@@ -24,7 +24,7 @@ class KeepRecallLabelLambda(
     // built.
     if ((i and 0xB) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
-      return o00O0ooo.o00000O_2.OooO00o
+      return Unit
     }
 
     composer.startReplaceableGroup(-483455358)
@@ -50,11 +50,11 @@ class KeepRecallLabelLambda(
     } else {
       composer.useNode()
     }
-    o00oO0o.o00_2.o00oO0o(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
-    o00oO0o.o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+    runtime.LibraryStatics.updaterSet(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
+    runtime.LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
     val block = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
     // Runs block when OooOOOo() is true or the stored value differs from compositeKey.
-    if (composer.inserting || !oo0O.OooOOOO_2.OooO00o(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
       color.ColorHelper.applyKeyedGroup(compositeKey, composer, compositeKey, block)
     }
     color.ColorHelper.invokeComposable(0, modifier, SkippableUpdater<Any?>(composer), composer, 2058660585)
@@ -69,8 +69,8 @@ class KeepRecallLabelLambda(
       composer.updateRememberedValue(stateValue)
     }
     composer.endReplaceableGroup()
-    FreedomSettingActivity.CheckboxItem(activity, "保留自己撤回的消息", state, stateValue as o00OO0oo.Oooo0_2, composer, 4150)
+    FreedomSettingActivity.CheckboxItem(activity, "保留自己撤回的消息", state, stateValue as Function1<Any?, Any?>, composer, 4150)
     ComposeHelpers.resetState(composer)
-    return o00O0ooo.o00000O_2.OooO00o
+    return Unit
   }
 }

@@ -12,14 +12,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
-import oo0O.Lambda
-import functions.Function2
-import basics.Unit
+import kotlin.jvm.internal.Lambda
+import kotlin.Function2
+import kotlin.Unit
 import layout.ModifierMaterializer
 import errors.ComposeErrors
 import color.ColorHelper
 import app.menu.popup.SnapshotHelpers
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 import material.RadioButtons
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Applier
@@ -31,7 +31,7 @@ import androidx.compose.runtime.Applier
 class LongPressVideoContent(
     @JvmField val enabledState: MutableState<Boolean>,
     @JvmField val activity: FreedomSettingActivity
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {
         // The short path runs only when changed masked with 0xb equals 2 and composer.skipping is
         // true. For example, changed 2 or 6 qualifies and changed 3 does not.
@@ -62,8 +62,8 @@ class LongPressVideoContent(
             } else {
                 composer.createNode(ui)
             }
-            o00_2.o00oO0o(composer, columnMeasure, dispatch)
-            o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            LibraryStatics.updaterSet(composer, columnMeasure, dispatch)
+            LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
             val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
             // updateKeyHash reruns on the OooOOOo() path, or when the stored value differs from
             // the current density.

@@ -1,8 +1,8 @@
 package app.settings.ui
 
-class NoopLambda : oo0O.OooOo00_2(0), o00OO0oo.OooO0OO_2 {
+class NoopLambda : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
   override fun invoke(): Any? {
-    return o00O0ooo.o00000O_2.OooO00o
+    return Unit
   }
 
   companion object {

@@ -3,7 +3,7 @@ package app.settings.ui
 import androidx.compose.runtime.Composer
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 
 class ScreenContentLambda(
     @JvmField val activity: FreedomSettingActivity,
@@ -11,13 +11,13 @@ class ScreenContentLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * The incoming flags are ignored. ScreenContent always gets the captured changedFlags with the
-     * lowest bit set, passed through o00_2.o00000.
+     * lowest bit set, passed through LibraryStatics.updateChangedFlags.
      */
     override fun invoke(composer: Composer, flags: Int) {
         FreedomSettingActivity.ScreenContent(
             activity,
             composer,
-            o00_2.o00000(changedFlags or 1)
+            LibraryStatics.updateChangedFlags(changedFlags or 1)
         )
     }
 }

@@ -3,7 +3,7 @@ package app.settings.ui
 import androidx.compose.runtime.Composer
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 
 class SectionContentLambda(
     @JvmField val activity: FreedomSettingActivity,
@@ -11,13 +11,13 @@ class SectionContentLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * The incoming flags are ignored. SectionContent always gets the captured changedFlags with
-     * the lowest bit set, passed through o00_2.o00000.
+     * the lowest bit set, passed through LibraryStatics.updateChangedFlags.
      */
     override fun invoke(composer: Composer, flags: Int) {
         FreedomSettingActivity.SectionContent(
             activity,
             composer,
-            o00_2.o00000(changedFlags or 1)
+            LibraryStatics.updateChangedFlags(changedFlags or 1)
         )
     }
 }

@@ -4,12 +4,12 @@ import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 
 class SetHideNavOptionLambda(
     @JvmField val activity: FreedomSettingActivity,
-) : oo0O.OooOo00_2(1), o00OO0oo.Oooo0_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
   override fun invoke(value: Any?): Any? {
     // A non-Boolean argument throws ClassCastException before any preference is written.
     val flag = (value as Boolean)
     FreedomSettingActivity.stability
     activity.prefs().setHideNavOption(flag)
-    return o00O0ooo.o00000O_2.OooO00o
+    return Unit
   }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 
 class SetStateLambda(
     @JvmField val state: MutableState<Boolean>,
-) : oo0O.OooOo00_2(1), o00OO0oo.Oooo0_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
   override fun invoke(value: Any?): Any? {
     // A non-Boolean argument throws ClassCastException and leaves state unchanged.
     state.value = (value as Boolean)
-    return o00O0ooo.o00000O_2.OooO00o
+    return Unit
   }
 }

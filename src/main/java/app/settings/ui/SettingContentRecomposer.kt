@@ -13,7 +13,7 @@ internal class SettingContentRecomposer(
         FreedomSettingActivity.SettingContents(
             activity = activity,
             composer = composer,
-            changed = o00oO0o.o00_2.o00000(flags or 1)
+            changed = runtime.LibraryStatics.updateChangedFlags(flags or 1)
         )
     }
 }

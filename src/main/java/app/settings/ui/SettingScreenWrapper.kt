@@ -3,7 +3,7 @@ package app.settings.ui
 import androidx.compose.runtime.Composer
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 
 /**
  * Same flag handling as SettingScreenContent, but it calls screenWrapper.
@@ -14,7 +14,7 @@ class SettingScreenWrapper(
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Always sets the lowest bit. Example: a captured 4 becomes 5.
-        val updatedFlags = o00_2.o00000(changedFlags or 1)
+        val updatedFlags = LibraryStatics.updateChangedFlags(changedFlags or 1)
         FreedomSettingActivity.screenWrapper(activity, composer, updatedFlags)
     }
 }

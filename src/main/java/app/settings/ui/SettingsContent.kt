@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
-import oo0O.Lambda
-import functions.Function2
-import basics.Unit
+import kotlin.jvm.internal.Lambda
+import kotlin.Function2
+import kotlin.Unit
 import layout.ModifierMaterializer
 import app.layout.constraints.CardBorder
 import app.layout.constraints.FCardBorder
@@ -19,7 +19,7 @@ import app.util.CommonUtils
 import app.compose.util.ComposeHelpers
 import color.ColorHelper
 import errors.ComposeErrors
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Applier
 import material.Dividers
@@ -33,7 +33,7 @@ class SettingsContent(
     @JvmField val firstTextState: MutableState<String>,
     @JvmField val secondTextState: MutableState<String>,
     @JvmField val switchState: MutableState<Boolean>
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {
         // The short path applies only when changed masked with 0xb equals 2 and composer.skipping
         // is true. For example, 2 or 6 qualifies.
@@ -63,8 +63,8 @@ class SettingsContent(
             }
             // The column sets its measure value and local map on every pass, then reruns
             // updateKeyHash only on the OooOOOo() path or when density changed.
-            o00_2.o00oO0o(composer, columnMeasure, dispatch)
-            o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            LibraryStatics.updaterSet(composer, columnMeasure, dispatch)
+            LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
             val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != density) {
                 ColorHelper.applyKeyedGroup(density, composer, density, setMeasurePolicy)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 import app.compose.util.ComposeHelpers
 import app.menu.popup.SnapshotHelpers
 import androidx.compose.runtime.Applier
@@ -50,8 +50,8 @@ class SettingsPanelContent(
         } else {
             composer.useNode()
         }
-        o00_2.o00oO0o(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
-        o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        LibraryStatics.updaterSet(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
+        LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
         val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
         // The hash is written when OooOOOo() is true or the remembered value differs, so an
         // unchanged hash is not rewritten.
@@ -75,7 +75,7 @@ class SettingsPanelContent(
         // The slider works in Float but the state holds Int, so the handle always rests on whole
         // numbers.
         val topNavValue = topNavState.value.toFloat()
-        val topNavRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
+        val topNavRange = ranges.ClosedFloatRange(0.0f, 100.0f)
         composer.startReplaceableGroup(1157296644)
         val topNavChanged = composer.changed(topNavState)
         var topNavOnChange = composer.rememberedValue()
@@ -102,7 +102,7 @@ class SettingsPanelContent(
             videoStyle, composer, 48, 0, 65532
         )
         val videoValue = FreedomSettingActivity.intValueOf(videoState).toFloat()
-        val videoRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
+        val videoRange = ranges.ClosedFloatRange(0.0f, 100.0f)
         composer.startReplaceableGroup(511388516)
         // Both states are checked because VideoSliderLambda captures both. The non-short-circuit
         // or makes both OooOooo calls run every time.
@@ -126,7 +126,7 @@ class SettingsPanelContent(
             rightSideStyle, composer, 48, 0, 65532
         )
         val rightSideValue = rightSideState.value.toFloat()
-        val rightSideRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
+        val rightSideRange = ranges.ClosedFloatRange(0.0f, 100.0f)
         composer.startReplaceableGroup(511388516)
         // The order is right side then video, matching RightSideSliderLambda's constructor. Both
         // OooOooo calls always run.
@@ -150,7 +150,7 @@ class SettingsPanelContent(
             bottomNavStyle, composer, 48, 0, 65532
         )
         val bottomNavValue = bottomNavState.value.toFloat()
-        val bottomNavRange = o0o0Oo.OooO00o_2(0.0f, 100.0f)
+        val bottomNavRange = ranges.ClosedFloatRange(0.0f, 100.0f)
         composer.startReplaceableGroup(1157296644)
         val bottomNavChanged = composer.changed(bottomNavState)
         var bottomNavOnChange = composer.rememberedValue()

@@ -6,15 +6,15 @@ import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
-import oo0O.Lambda
-import functions.Function2
-import basics.Unit
+import kotlin.jvm.internal.Lambda
+import kotlin.Function2
+import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambdas
 
 class ValueTextField(
     @JvmField val inputState: MutableState<String>,
     @JvmField val activity: FreedomSettingActivity
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * The short path runs only when changed masked with 0xb equals 2 and composer.skipping is

@@ -31,7 +31,7 @@ object MaxSizeMeasurePolicy : layout.PackedMeasurePolicy {
         val bounds  = placeables.maxByOrNull { it.height }?.height ?: ConstraintsOps.minHeight(constraints)
 
         // 容器尺寸 = (maxWidth, bounds)，所有子元素放在 (0, 0)
-        return scope.layout(maxWidth, bounds, o00O.o0ooOOo_2.OooOO0) {
+        return scope.layout(maxWidth, bounds, emptyMap()) {
                 // Each child is placed at (0, 0) with no offset, so all of them overlap.
                 placeables.forEach { placeable ->
                     placeable.placeRelative(0, 0)

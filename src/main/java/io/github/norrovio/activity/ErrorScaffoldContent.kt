@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import o00oO0o.o00_2
+import runtime.LibraryStatics
 import app.compose.util.ComposeHelpers
 import androidx.compose.foundation.layout.BoxMeasurePolicies
 import androidx.compose.runtime.Applier
@@ -63,12 +63,12 @@ internal class ErrorScaffoldContent(
             } else {
                 composer.useNode()
             }
-            o00_2.o00oO0o(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
-            o00_2.o00oO0o(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            LibraryStatics.updaterSet(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
+            LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
             val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
             // The hash is written when the first call returns true or when the stored value
             // differs from compositeKeyHash. Otherwise it is left alone.
-            if (composer.inserting || !oo0O.OooOOOO_2.OooO00o(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 color.ColorHelper.applyKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             color.ColorHelper.invokeComposable(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)

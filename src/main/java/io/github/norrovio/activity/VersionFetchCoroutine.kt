@@ -6,6 +6,7 @@ import io.github.norrovio.viewmodel.HomeVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import versioncheck.VersionLookup
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Looks up a version string for the installed version off the main thread
@@ -24,6 +25,6 @@ internal class VersionFetchCoroutine(
         // The state is written only after the lookup returns. If it throws, versionState keeps its
         // previous value.
         versionState.value =
-            withContext(o00OOOOo.o0000Ooo_2.OooO0O0, VersionLookup(vm, currentVersion, null))
+            withContext(Dispatchers.IO, VersionLookup(vm, currentVersion, null))
     }
 }

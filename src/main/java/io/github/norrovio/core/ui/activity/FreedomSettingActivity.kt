@@ -460,7 +460,7 @@ class FreedomSettingActivity : ComponentActivity() {
             activity: FreedomSettingActivity,
             label: String,
             state: MutableState<Boolean>,
-            onChange: o00OO0oo.Oooo0_2,
+            onChange: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int,
         ) {

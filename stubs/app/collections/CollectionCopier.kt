@@ -1,6 +1,0 @@
-// Stands for kotlin.collections' collectionSizeOrDefault(10), which the stdlib keeps internal.
-package app.collections
-
-object CollectionCopier {
-    fun sizeOf(iterable: Iterable<*>): Int = if (iterable is Collection<*>) iterable.size else 10
-}
