@@ -1,6 +1,5 @@
 package observer
 
-import kotlin.Function1
 import java.util.LinkedHashSet
 
 class ObserverRegistry(o: Function1<Any?, Any?>) {

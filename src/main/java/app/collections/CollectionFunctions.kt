@@ -4,7 +4,6 @@ import java.util.NoSuchElementException
 
 import app.collections.ArrayFunctions
 import app.collections.CollectionsKtBase
-import kotlin.Function1
 
 open class CollectionFunctions : CollectionsKtBase() {
     companion object {

@@ -2,7 +2,6 @@ package app.settings
 
 import android.content.ComponentName
 import android.content.Intent
-import kotlin.Function3
 import java.lang.reflect.Method
 
 /**

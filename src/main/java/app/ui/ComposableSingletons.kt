@@ -13,9 +13,7 @@ import androidx.compose.ui.Modifier
 
 import android.os.Build
 
-import kotlin.Unit
 
-import kotlin.Function2
 
 import runtime.LibraryStatics
 

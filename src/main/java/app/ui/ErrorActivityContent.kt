@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer
 
 import io.github.norrovio.activity.ErrorActivity
 
-import kotlin.Unit
 
-import kotlin.Function2
 
 import runtime.LibraryStatics
 

@@ -2,9 +2,7 @@ package app.ui
 
 import io.github.norrovio.activity.ErrorActivity
 
-import kotlin.Unit
 
-import kotlin.Function0
 
 import kotlin.jvm.internal.Lambda
 

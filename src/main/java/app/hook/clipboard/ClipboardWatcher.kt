@@ -3,7 +3,6 @@ package app.hook.clipboard
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import kotlin.Function2
 import util.ToastUtils
 
 /**

@@ -1,6 +1,5 @@
 package app.hook.message
 
-import kotlin.Function1
 
 /**
  * A test on a view found while walking a view tree: invoke(view) returns true for a match.

@@ -3,8 +3,6 @@ package app.layout.constraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import kotlin.Function3
-import kotlin.Function2
 
 class BoxConstraintsLambda(
     val content: Function2<in Composer, in Int, Unit>,

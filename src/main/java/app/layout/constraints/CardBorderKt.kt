@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import app.color.ColorOps
 import androidx.compose.ui.unit.dp
-import kotlin.Function2
 import material.SurfaceBox
 import runtime.LibraryStatics
 

@@ -1,7 +1,6 @@
 package app.layout.constraints
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function0
 
 class OptionalDismissAction(val action: Function0<Unit>?) : Lambda<Unit>(0),
     Function0<Unit> {

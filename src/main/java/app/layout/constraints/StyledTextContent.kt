@@ -10,7 +10,6 @@ import material.MaterialLocals
 import material.Texts
 import material.packedPrimary
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2
 import text.TextStyles
 
 class StyledTextContent(

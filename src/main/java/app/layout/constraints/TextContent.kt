@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import material.MaterialLocals
 import material.Texts
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2
 
 class TextContent(
     val text: String,

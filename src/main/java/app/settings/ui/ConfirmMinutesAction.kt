@@ -3,9 +3,7 @@ package app.settings.ui
 import androidx.compose.runtime.MutableState
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
-import kotlin.Function0
 import runtime.LibraryStatics
-import kotlin.Unit
 import strings.StringParsing
 import util.ToastUtils
 

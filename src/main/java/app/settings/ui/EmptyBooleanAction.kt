@@ -1,8 +1,6 @@
 package app.settings.ui
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function1
-import kotlin.Unit
 
 /**
  * A shared singleton handler that ignores its Boolean, for callers that need a callback with no

@@ -3,8 +3,6 @@ package app.settings.ui
 import androidx.compose.runtime.Composer
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
-import kotlin.Function3
-import kotlin.Unit
 import androidx.compose.foundation.lazy.LazyItemScope
 
 class FreedomSettingItem(@JvmField val activity: FreedomSettingActivity) :

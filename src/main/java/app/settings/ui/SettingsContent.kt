@@ -10,8 +10,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2
-import kotlin.Unit
 import layout.ModifierMaterializer
 import app.layout.constraints.CardBorder
 import app.layout.constraints.FCardBorder

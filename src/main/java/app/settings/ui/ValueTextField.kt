@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import io.github.norrovio.core.ui.activity.FreedomSettingActivity
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2
-import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambdas
 
 class ValueTextField(
