@@ -109,7 +109,7 @@ fun layout(maxHeight: Float,
         val setCompositionLocalMap = app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals
         LibraryStatics.updaterSet(changed, fillIntrinsicsMatrix, setCompositionLocalMap)
         val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
-        // The hash is written when Oooo0oo is set or when the stored value differs from the one
+        // The hash is written when inserting is set or when the stored value differs from the one
         // read before the node was started.
         if (changed.inserting || changed.rememberedValue() != currentCompositeKeyHash) {
             SnapshotHelpers.recordGroup(currentCompositeKeyHash, changed, currentCompositeKeyHash, setCompositeKeyHash)

@@ -27,7 +27,7 @@ class CommentLikeSection(
     val activity: FreedomSettingActivity,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
-        // When flags and 0xb equal 2 and OooOoO0() is true, nothing is laid out and only OooO0o0()
+        // When flags and 0xb equal 2 and skipping is true, nothing is laid out and only skipToGroupEnd()
         // runs. For example, flags 3 always composes.
         if (flags and 0xb != 2 || !composer.skipping) {
             // Outer layout node
@@ -148,7 +148,7 @@ class CommentLikeSection(
             ) {
                 ColorHelper.applyKeyedGroup(secondRowKey, composer, secondRowKey, setCompositeKeyHash)
             }
-            // Here the materializer is invoked directly, followed by OooO0o with the same key that
+            // Here the materializer is invoked directly, followed by startReplaceableGroup with the same key that
             // invokeMaterialized receives in the first row.
             secondRowMaterializer.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)

@@ -9,7 +9,7 @@ class FilterHintTextLambda(
     @JvmField val activity: FreedomSettingActivity,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
-        // Skipped when the masked flags equal 2 and OooOoO0() is true.
+        // Skipped when the masked flags equal 2 and skipping is true.
         if ((flags and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -10,7 +10,7 @@ class HideBarsRefreshLambda(
   override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
     val composer = composerArg as Composer
     (changedArg as Number).toInt()
-    // Bit 0 is forced on before o00000 builds the flags for HideBarsSettings, e.g. a changeKey of
+    // Bit 0 is forced on before updateChangedFlags builds the flags for HideBarsSettings, e.g. a changeKey of
     // 6 becomes 7.
     val flags = runtime.LibraryStatics.updateChangedFlags(changeKey or 1)
     FreedomSettingActivity.HideBarsSettings(activity, composer, flags)

@@ -11,7 +11,7 @@ class ItemContentLambda(
     val scope = scopeArg as LazyItemScope
     val composer = composerArg as Composer
     val i = (changedArg as Number).toInt()
-    // When (changedArg and 0x51) equals 16 and composer.skipping is true, only OooO0o0 runs and
+    // When (changedArg and 0x51) equals 16 and composer.skipping is true, only skipToGroupEnd() runs and
     // ItemContent is not called.
     if ((i and 0x51) == 16 && composer.skipping) {
       composer.skipToGroupEnd()

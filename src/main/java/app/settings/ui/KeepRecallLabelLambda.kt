@@ -20,7 +20,7 @@ class KeepRecallLabelLambda(
   override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
     val composer = composerArg as Composer
     val i = (changedArg as Number).toInt()
-    // When (changedArg and 0xB) equals 2 and OooOoO0() is true, OooO0o0 runs and no checkbox is
+    // When (changedArg and 0xB) equals 2 and skipping is true, skipToGroupEnd() runs and no checkbox is
     // built.
     if ((i and 0xB) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
@@ -38,7 +38,7 @@ class KeepRecallLabelLambda(
     val localMap = composer.currentCompositionLocalMap
     val factory = app.layout.ComposeUiNode.Companion.Constructor
     val modifier = layout.ModifierMaterializer.of(Modifier)
-    // Any OooOooO() result that is not an Applier calls invalidApplier and then throws
+    // Any applier that is not an Applier calls invalidApplier and then throws
     // NullPointerException.
     if (composer.applier !is Applier) {
       errors.ComposeErrors.invalidApplier()
@@ -53,7 +53,7 @@ class KeepRecallLabelLambda(
     runtime.LibraryStatics.updaterSet(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
     runtime.LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
     val block = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
-    // Runs block when OooOOOo() is true or the stored value differs from compositeKey.
+    // Runs block when inserting is true or the stored value differs from compositeKey.
     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
       color.ColorHelper.applyKeyedGroup(compositeKey, composer, compositeKey, block)
     }

@@ -63,7 +63,7 @@ class LongPressVideoContent(
             LibraryStatics.updaterSet(composer, columnMeasure, dispatch)
             LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
             val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
-            // updateKeyHash reruns on the OooOOOo() path, or when the stored value differs from
+            // updateKeyHash reruns on the inserting path, or when the stored value differs from
             // the current density.
             if (composer.inserting || composer.rememberedValue() != density) {
                 ColorHelper.applyKeyedGroup(density, composer, density, setMeasurePolicy)

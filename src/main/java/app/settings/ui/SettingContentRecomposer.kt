@@ -9,7 +9,7 @@ internal class SettingContentRecomposer(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Re-runs SettingContents with the captured flags, with the lowest bit always forced on
-        // before passing through o00000.
+        // before passing through updateChangedFlags.
         FreedomSettingActivity.SettingContents(
             activity = activity,
             composer = composer,

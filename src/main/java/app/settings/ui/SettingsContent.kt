@@ -60,7 +60,7 @@ class SettingsContent(
                 composer.createNode(ui)
             }
             // The column sets its measure value and local map on every pass, then reruns
-            // updateKeyHash only on the OooOOOo() path or when density changed.
+            // updateKeyHash only on the inserting path or when density changed.
             LibraryStatics.updaterSet(composer, columnMeasure, dispatch)
             LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
             val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash

@@ -21,8 +21,8 @@ class SettingsPanelContent(
     @JvmField val bottomNavState: MutableState<Int>,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
-        // When the flags masked with 11 equal 2 and OooOoO0() is true, the body is skipped after
-        // OooO0o0.
+        // When the flags masked with 11 equal 2 and skipping is true, the body is skipped after
+        // skipToGroupEnd().
         if ((flags and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
@@ -38,7 +38,7 @@ class SettingsPanelContent(
         val localMap = composer.currentCompositionLocalMap
         val nodeFactory = app.layout.ComposeUiNode.Companion.Constructor
         val materializer = layout.ModifierMaterializer.of(Modifier)
-        // Unless OooOooO() returns an Applier, drawing stops with a NullPointerException
+        // Unless the applier is an Applier, drawing stops with a NullPointerException
         // after ComposeErrors.invalidApplier().
         if (composer.applier !is Applier) {
             errors.ComposeErrors.invalidApplier()
@@ -53,7 +53,7 @@ class SettingsPanelContent(
         LibraryStatics.updaterSet(composer, measurePolicy, app.layout.ComposeUiNode.Companion.SetMeasurePolicy)
         LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
         val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
-        // The hash is written when OooOOOo() is true or the remembered value differs, so an
+        // The hash is written when inserting is true or the remembered value differs, so an
         // unchanged hash is not rewritten.
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             color.ColorHelper.applyKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
@@ -105,7 +105,7 @@ class SettingsPanelContent(
         val videoRange = ranges.ClosedFloatRange(0.0f, 100.0f)
         composer.startReplaceableGroup(511388516)
         // Both states are checked because VideoSliderLambda captures both. The non-short-circuit
-        // or makes both OooOooo calls run every time.
+        // or makes both changed calls run every time.
         val videoChanged = composer.changed(videoState) or composer.changed(rightSideState)
         var videoOnChange = composer.rememberedValue()
         if (videoChanged || videoOnChange == empty) {
@@ -129,7 +129,7 @@ class SettingsPanelContent(
         val rightSideRange = ranges.ClosedFloatRange(0.0f, 100.0f)
         composer.startReplaceableGroup(511388516)
         // The order is right side then video, matching RightSideSliderLambda's constructor. Both
-        // OooOooo calls always run.
+        // changed calls always run.
         val rightSideChanged = composer.changed(rightSideState) or composer.changed(videoState)
         var rightSideOnChange = composer.rememberedValue()
         if (rightSideChanged || rightSideOnChange == empty) {

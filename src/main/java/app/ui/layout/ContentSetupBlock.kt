@@ -3,7 +3,7 @@ package app.ui.layout
 import kotlin.jvm.internal.Lambda
 
 /**
- * 语义设置块：把 [o000000O.o00O0O_2.OooOOo0] 这个键设为 Unit。
+ * 语义设置块：把 [androidx.compose.ui.semantics.SemanticsProperties.IsDialog] 这个键设为 Unit。
  */
 object ContentSetupBlock : Lambda<Unit>(1), (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
     override fun invoke(scope: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
