@@ -13,21 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LayoutOrder implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        boolean z;
-        LayoutNode p0 = (LayoutNode) obj;
-        LayoutNode p1 = (LayoutNode) obj2;
-        float fArr = p0.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
-        float fArr2 = p1.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
-        if (fArr == fArr2) {
-            z = true;
-        } else {
-            z = false;
-        }
+        LayoutNode node1 = (LayoutNode) obj;
+        LayoutNode node2 = (LayoutNode) obj2;
+        float zIndex1 = node1.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
+        float zIndex2 = node2.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
         // Equal values fall back to comparing the nodes' order
-        if (z) {
-            return Intrinsics.compare(p0.getPlaceOrder$ui_release(), p1.getPlaceOrder$ui_release());
+        if (zIndex1 == zIndex2) {
+            return Intrinsics.compare(node1.getPlaceOrder$ui_release(), node2.getPlaceOrder$ui_release());
         }
         // Reached only for unequal keys; Float.compare ranks NaN above every other value.
-        return Float.compare(fArr, fArr2);
+        return Float.compare(zIndex1, zIndex2);
     }
 }

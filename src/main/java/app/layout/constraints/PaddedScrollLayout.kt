@@ -17,48 +17,48 @@ fun layout(maxHeight: Float,
            minHeight: Float,
            padding: PaddingValues,
            content: (Composer, Int) -> Unit,
-           changed: Composer,
-           changed2: Int,
+           composer: Composer,
+           changed: Int,
            default: Int) {
 
     var maxHeight = maxHeight
     var minHeight = minHeight
     var padding = padding
-    val changed = changed.startRestartGroup(-1254588466)
+    val composer = composer.startRestartGroup(-1254588466)
 
-    var changed3 = changed2
+    var dirty = changed
     // Bit 1 of default means maxHeight was not supplied; its field is set to 6, the same value the
     // skip test accepts.
     if ((default and 1) != 0) {
-        changed3 = changed2 or 6
-    } else if ((changed2 and 14) == 0) {
-        changed3 =
-            changed2 or (if (changed.changed(maxHeight)) 4 else 2)
+        dirty = changed or 6
+    } else if ((changed and 14) == 0) {
+        dirty =
+            changed or (if (composer.changed(maxHeight)) 4 else 2)
     }
 
     if ((default and 2) != 0) {
-        changed3 = changed3 or 48
-    } else if ((changed2 and 112) == 0) {
-        changed3 = changed3 or (if (changed.changed(minHeight)) 32 else 16)
+        dirty = dirty or 48
+    } else if ((changed and 112) == 0) {
+        dirty = dirty or (if (composer.changed(minHeight)) 32 else 16)
     }
 
     if ((default and 4) != 0) {
-        changed3 = changed3 or 384
-    } else if ((changed2 and 896) == 0) {
-        changed3 =
-            changed3 or (if (changed.changed(padding)) 256 else 128)
+        dirty = dirty or 384
+    } else if ((changed and 896) == 0) {
+        dirty =
+            dirty or (if (composer.changed(padding)) 256 else 128)
     }
 
     if ((default and 8) != 0) {
-        changed3 = changed3 or 3072
-    } else if ((changed2 and 7168) == 0) {
-        changed3 =
-            changed3 or (if (changed.changed(content)) 2048 else 1024)
+        dirty = dirty or 3072
+    } else if ((changed and 7168) == 0) {
+        dirty =
+            dirty or (if (composer.changed(content)) 2048 else 1024)
     }
 
-    // Nothing changed and the composer may skip: jump to the end of the group
-    if ((changed3 and 5851) == 1170 && changed.skipping) {
-        changed.skipToGroupEnd()
+    // Nothing composer and the composer may skip: jump to the end of the group
+    if ((dirty and 5851) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
 
         // Defaults are substituted only after the skip test, so a skipped pass keeps the values
@@ -70,9 +70,9 @@ fun layout(maxHeight: Float,
         // When padding is omitted, each side is 8.
         padding = if ((default and 4) != 0) PaddingValues(8f.dp, 8f.dp, 8f.dp, 8f.dp) else padding
 
-        val verticalScroll = ScrollStates.rememberScrollState(changed, 0)
+        val verticalScroll = ScrollStates.rememberScrollState(composer, 0)
         // Both scroll states start at 0.
-        val horizontalScroll = ScrollStates.rememberScrollState(changed, 0)
+        val horizontalScroll = ScrollStates.rememberScrollState(composer, 0)
 
         val companion = Modifier
         // Padding wraps the two height-bounded modifiers; with defaults both bounds are
@@ -86,35 +86,35 @@ fun layout(maxHeight: Float,
         )
 
         // Outer box: size limits and padding
-        changed.startReplaceableGroup(733328855)
+        composer.startReplaceableGroup(733328855)
         val alignment = androidx.compose.ui.Alignment.Companion.TopStart
-        val rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, changed)
-        changed.startReplaceableGroup(-1323940314)
-        val currentCompositeKeyHash = changed.compoundKeyHash
-        val fillIntrinsicsMatrix = changed.currentCompositionLocalMap
+        val rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val currentCompositeKeyHash = composer.compoundKeyHash
+        val compositionLocalMap = composer.currentCompositionLocalMap
         val factory = app.layout.ComposeUiNode.Companion.Constructor
         val materializer = layout.ModifierMaterializer.of(modifier)
-        val applier = changed.applier
+        val applier = composer.applier
         if (applier !is Applier<*>) {
             errors.ComposeErrors.invalidApplier()
         }
-        changed.startReusableNode()
-        if (changed.inserting) {
-            changed.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            changed.useNode()
+            composer.useNode()
         }
         val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
-        LibraryStatics.updaterSet(changed, rememberBoxMeasurePolicy, setMeasurePolicy)
+        LibraryStatics.updaterSet(composer, rememberBoxMeasurePolicy, setMeasurePolicy)
         val setCompositionLocalMap = app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals
-        LibraryStatics.updaterSet(changed, fillIntrinsicsMatrix, setCompositionLocalMap)
+        LibraryStatics.updaterSet(composer, compositionLocalMap, setCompositionLocalMap)
         val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
         // The hash is written when inserting is set or when the stored value differs from the one
         // read before the node was started.
-        if (changed.inserting || changed.rememberedValue() != currentCompositeKeyHash) {
-            SnapshotHelpers.recordGroup(currentCompositeKeyHash, changed, currentCompositeKeyHash, setCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
+            SnapshotHelpers.recordGroup(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
         }
-        ComposeHelpers.invokeComposable(0, materializer, SkippableUpdater<Any?>(changed), changed, 2058660585)
+        ComposeHelpers.invokeComposable(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
 
         // Inner box: scrollable in both directions
         val inspectorInfo = androidx.compose.ui.platform.NoInspectorInfo
@@ -129,56 +129,56 @@ fun layout(maxHeight: Float,
             ScrollModifierFactory(horizontalScroll, null, false, false, true)
         )
         // Same opening sequence as the outer box, reusing its alignment, factory and setters.
-        changed.startReplaceableGroup(733328855)
-        val rememberBoxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, changed)
-        changed.startReplaceableGroup(-1323940314)
-        val currentCompositeKeyHash2 = changed.compoundKeyHash
-        val fillIntrinsicsMatrix2 = changed.currentCompositionLocalMap
+        composer.startReplaceableGroup(733328855)
+        val rememberBoxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val currentCompositeKeyHash2 = composer.compoundKeyHash
+        val compositionLocalMap2 = composer.currentCompositionLocalMap
         val materializer2 = layout.ModifierMaterializer.of(scrollModifier)
         if (applier !is Applier<*>) {
             errors.ComposeErrors.invalidApplier()
         }
-        changed.startReusableNode()
-        if (changed.inserting) {
-            changed.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            changed.useNode()
+            composer.useNode()
         }
-        LibraryStatics.updaterSet(changed, rememberBoxMeasurePolicy2, setMeasurePolicy)
-        LibraryStatics.updaterSet(changed, fillIntrinsicsMatrix2, setCompositionLocalMap)
-        if (changed.inserting || changed.rememberedValue() != currentCompositeKeyHash2) {
-            SnapshotHelpers.recordGroup(currentCompositeKeyHash2, changed, currentCompositeKeyHash2, setCompositeKeyHash)
+        LibraryStatics.updaterSet(composer, rememberBoxMeasurePolicy2, setMeasurePolicy)
+        LibraryStatics.updaterSet(composer, compositionLocalMap2, setCompositionLocalMap)
+        if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash2) {
+            SnapshotHelpers.recordGroup(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash)
         }
-        ComposeHelpers.invokeComposable(0, materializer2, SkippableUpdater<Any?>(changed), changed, 2058660585)
+        ComposeHelpers.invokeComposable(0, materializer2, SkippableUpdater<Any?>(composer), composer, 2058660585)
         // Moves content's field (bits 10 to 12) into slot 0: 1024 shr 9 = 2.
-        content.invoke(changed, changed3 shr 9 and 14)
+        content.invoke(composer, dirty shr 9 and 14)
         // Two runs of false, true, false, false: inner box first, then outer, mirroring the
         // nesting opened above.
-        changed.endReplaceableGroup()
-        changed.endNode()
-        changed.endReplaceableGroup()
-        changed.endReplaceableGroup()
-        changed.endReplaceableGroup()
-        changed.endNode()
-        changed.endReplaceableGroup()
-        changed.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
-    val scopeLocalDebugInspector =
-        changed.endRestartGroup()
+    val scope =
+        composer.endRestartGroup()
 
     // Recompose with the same arguments
-    if (scopeLocalDebugInspector != null) {
-        // Bit 0 is set on the flags handed back; while it survives into changed3, the skip test
+    if (scope != null) {
+        // Bit 0 is set on the flags handed back; while it survives into dirty, the skip test
         // fails.
-        scopeLocalDebugInspector.updateScope { composer: Composer, _: Int ->
+        scope.updateScope { composer: Composer, _: Int ->
             layout(
                 maxHeight,
                 minHeight,
                 padding,
                 content,
                 composer,
-                LibraryStatics.updateChangedFlags(changed2 or 1),
+                LibraryStatics.updateChangedFlags(changed or 1),
                 default
             )
         }

@@ -13,27 +13,23 @@ import text.TextStyles
 class PrimaryTextContent(val text:String, val changedFlags:Int):Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: Composer, p2: Int):Unit {
-        val composer:Composer = p1
-        val changed:Int = p2
+    override fun invoke(composer: Composer, changed: Int):Unit {
 
         // 11 keeps bit 0 and the first field without its 4-bit; 2 means unchanged, so only then
         // may the call be skipped.
-        if (((changed and 11) != 2 || !p1.skipping)) {
+        if (((changed and 11) != 2 || !composer.skipping)) {
 
             val draw = androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier, 0.0f, 12f, 1)
 
             // The cast throws ClassCastException if the read value is another type.
-            val colorScheme = composer.consume(MaterialLocals.LocalTypography) as Typography
+            val typography = composer.consume(MaterialLocals.LocalTypography) as Typography
 
-            val body = colorScheme.body1
+            val body = typography.body1
 
-            val bodyLarge = (composer.consume(MaterialLocals.LocalColors) as Colors).packedPrimary()
+            val primary = (composer.consume(MaterialLocals.LocalColors) as Colors).packedPrimary()
 
-            val cc = TextStyles.copy(16777214, bodyLarge, 0L, 0L, 0L,
+            val mergedStyle = TextStyles.copy(16777214, primary, 0L, 0L, 0L,
                 null, body, null, null, null)
-
-            val mergedStyle = cc
 
             Texts.text(
                 text,
@@ -53,13 +49,13 @@ class PrimaryTextContent(val text:String, val changedFlags:Int):Lambda<Unit>(2),
                 0,
                 null,
                 mergedStyle,
-                p1,
+                composer,
                 (changedFlags shr 9 and 14) or 48,
                 0,
                 65532
             )
         } else {
-            p1.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -43,11 +43,12 @@ class LongPressVideoContent(
             // below only after the node exists.
             val columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
-            val density = composer.compoundKeyHash
+            val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            // ui and dispatch are read once here and reused for the column and both rows.
-            val ui = app.layout.ComposeUiNode.Companion.Constructor
-            val dispatch = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
+            // nodeFactory and setMeasurePolicy are read once here and reused for the column and both
+            // rows.
+            val nodeFactory = app.layout.ComposeUiNode.Companion.Constructor
+            val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
             val materialized = ModifierMaterializer.of(modifier)
             // Fails through ComposeErrors.invalidApplier before any node is started when the
             // applier is not a NodeApplier.
@@ -58,15 +59,15 @@ class LongPressVideoContent(
             if (!composer.inserting) {
                 composer.useNode()
             } else {
-                composer.createNode(ui)
+                composer.createNode(nodeFactory)
             }
-            LibraryStatics.updaterSet(composer, columnMeasure, dispatch)
+            LibraryStatics.updaterSet(composer, columnMeasure, setMeasurePolicy)
             LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-            val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
+            val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
             // updateKeyHash reruns on the inserting path, or when the stored value differs from
-            // the current density.
-            if (composer.inserting || composer.rememberedValue() != density) {
-                ColorHelper.applyKeyedGroup(density, composer, density, setMeasurePolicy)
+            // the current key hash.
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                ColorHelper.applyKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             ColorHelper.invokeComposable(0, materialized, SkippableUpdater<Any?>(composer), composer, 2058660585)
             val columnInstance = ColumnScopeInstance.INSTANCE
@@ -74,7 +75,7 @@ class LongPressVideoContent(
             composer.startReplaceableGroup(693286680)
             val rowMeasure = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer)
             composer.startReplaceableGroup(-1323940314)
-            val rowDensity = composer.compoundKeyHash
+            val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.of(modifier)
             if (!(composer.applier is Applier)) {
@@ -84,14 +85,14 @@ class LongPressVideoContent(
             if (!composer.inserting) {
                 composer.useNode()
             } else {
-                composer.createNode(ui)
+                composer.createNode(nodeFactory)
             }
             // Unlike the column, the rows pass the measure value and local map through
-            // isStateChanged. A change in either, or a different density, reruns updateKeyHash.
-            if (SnapshotHelpers.isStateChanged(composer, rowMeasure, dispatch, composer, rowLocalMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                || composer.rememberedValue() != rowDensity
+            // isStateChanged. A change in either, or a different key hash, reruns updateKeyHash.
+            if (SnapshotHelpers.isStateChanged(composer, rowMeasure, setMeasurePolicy, composer, rowLocalMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                || composer.rememberedValue() != rowKeyHash
             ) {
-                ColorHelper.applyKeyedGroup(rowDensity, composer, rowDensity, setMeasurePolicy)
+                ColorHelper.applyKeyedGroup(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
             }
             ColorHelper.invokeComposable(0, rowMaterialized, SkippableUpdater<Any?>(composer), composer, 2058660585)
             val rowInstance = RowScopeInstance.INSTANCE
@@ -112,10 +113,10 @@ class LongPressVideoContent(
                 PaddingModifiers.padding(modifier, padding, 0.0f, 2),
                 composer
             )
-            val localColor = material.MaterialLocals.LocalTypography
+            val typographyLocal = material.MaterialLocals.LocalTypography
             // The scheme is read from the composition local during composition, so the label style
             // follows the current Typography.
-            val currentScheme = composer.consume(localColor) as Typography
+            val typography = composer.consume(typographyLocal) as Typography
             material.Texts.text(
                 "\u957f\u6309\u89c6\u9891\u4e0a\u534a",
                 null,
@@ -133,7 +134,7 @@ class LongPressVideoContent(
                 0,
                 0,
                 null,
-                currentScheme.body1,
+                typography.body1,
                 composer, 6, 0, 0xfffe
             )
             // These four closing calls end the first row. Their count and order must match how the
@@ -146,7 +147,7 @@ class LongPressVideoContent(
             composer.startReplaceableGroup(693286680)
             val bottomMeasure = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer)
             composer.startReplaceableGroup(-1323940314)
-            val bottomDensity = composer.compoundKeyHash
+            val bottomKeyHash = composer.compoundKeyHash
             val bottomLocalMap = composer.currentCompositionLocalMap
             val bottomMaterialized = ModifierMaterializer.of(modifier)
             if (!(composer.applier is Applier)) {
@@ -156,12 +157,12 @@ class LongPressVideoContent(
             if (!composer.inserting) {
                 composer.useNode()
             } else {
-                composer.createNode(ui)
+                composer.createNode(nodeFactory)
             }
-            if (SnapshotHelpers.isStateChanged(composer, bottomMeasure, dispatch, composer, bottomLocalMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                || composer.rememberedValue() != bottomDensity
+            if (SnapshotHelpers.isStateChanged(composer, bottomMeasure, setMeasurePolicy, composer, bottomLocalMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                || composer.rememberedValue() != bottomKeyHash
             ) {
-                ColorHelper.applyKeyedGroup(bottomDensity, composer, bottomDensity, setMeasurePolicy)
+                ColorHelper.applyKeyedGroup(bottomKeyHash, composer, bottomKeyHash, setCompositeKeyHash)
             }
             // This does what startContent does in the first row, split into two calls. The key
             // 2058660585 must stay the same as in that call.
@@ -182,7 +183,7 @@ class LongPressVideoContent(
                 PaddingModifiers.padding(modifier, padding, 0.0f, 2),
                 composer
             )
-            val bottomColor = composer.consume(localColor) as Typography
+            val bottomTypography = composer.consume(typographyLocal) as Typography
             material.Texts.text(
                 "\u957f\u6309\u89c6\u9891\u4e0b\u534a",
                 null,
@@ -200,7 +201,7 @@ class LongPressVideoContent(
                 0,
                 0,
                 null,
-                bottomColor.body1,
+                bottomTypography.body1,
                 composer, 6, 0, 0xfffe
             )
             // These close the second row with the same four-call sequence as the first row.

@@ -43,10 +43,10 @@ class SettingsContent(
             val modifier = androidx.compose.ui.Modifier
             val columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
-            val density = composer.compoundKeyHash
+            val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val ui = app.layout.ComposeUiNode.Companion.Constructor
-            val dispatch = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
+            val nodeFactory = app.layout.ComposeUiNode.Companion.Constructor
+            val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetMeasurePolicy
             val materialized = ModifierMaterializer.of(modifier)
             // Fails through ComposeErrors.invalidApplier before the node is started when the
             // applier is not a NodeApplier.
@@ -57,15 +57,15 @@ class SettingsContent(
             if (!composer.inserting) {
                 composer.useNode()
             } else {
-                composer.createNode(ui)
+                composer.createNode(nodeFactory)
             }
             // The column sets its measure value and local map on every pass, then reruns
-            // updateKeyHash only on the inserting path or when density changed.
-            LibraryStatics.updaterSet(composer, columnMeasure, dispatch)
+            // updateKeyHash only on the inserting path or when the key hash changed.
+            LibraryStatics.updaterSet(composer, columnMeasure, setMeasurePolicy)
             LibraryStatics.updaterSet(composer, localMap, app.layout.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-            val setMeasurePolicy = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != density) {
-                ColorHelper.applyKeyedGroup(density, composer, density, setMeasurePolicy)
+            val setCompositeKeyHash = app.layout.ComposeUiNode.Companion.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                ColorHelper.applyKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             ColorHelper.invokeComposable(0, materialized, SkippableUpdater<Any?>(composer), composer, 2058660585)
             val columnInstance = ColumnScopeInstance.INSTANCE
