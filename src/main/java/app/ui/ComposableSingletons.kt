@@ -80,7 +80,7 @@ public object ComposableSingletons {
 				// The SDK check gets its own group so the group structure is the same whether or
 				// not the second line is shown.
 				composer.startReplaceableGroup(-926465300)
-				if (Build.VERSION.SDK_INT >= 30) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 					val managerStyle = Typography().body1
 					Texts.text("外置存储器管理权限(Android11+)", null, 0L, 0L,
 							null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

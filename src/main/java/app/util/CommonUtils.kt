@@ -219,7 +219,7 @@ object CommonUtils :
         val colorSpace: Rgb = ColorSpaceSet.SRGB
         val bitmapConfig: Bitmap.Config = BitmapConfigs.toBitmapConfig(config)
         val bitmap = when {
-            Build.VERSION.SDK_INT >= 26 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
                 Api26Bitmaps.createBitmap(
                     width,
                     height,
@@ -601,10 +601,10 @@ object CommonUtils :
     // Converts an L* value to an ARGB color on the neutral axis
     fun argbFromLstar(lstar: Float): Int {
         if (lstar < 1.0f) {
-            return -16777216
+            return android.graphics.Color.BLACK
         }
         if (lstar > 99.0f) {
-            return -1
+            return android.graphics.Color.WHITE
         }
         val fy = (lstar + 16.0f) / 116.0f
         val y = if (lstar > 8.0f) fy * fy * fy else lstar / 903.2963f
