@@ -1,7 +1,7 @@
-// Stands for Compose graphics members under other names, on the packed Long colour form the
-// lowered callers hold: ColorOps (Color's convert, colorSpace and components), the drawing types
-// (Canvas, Brush, Shadow, Shape), the default shadow colour, the half-float conversion, the
-// ImageBitmap config mapping and the API 26 bitmap factory, and kotlinx.coroutines' Symbol (Token).
+// Stands for Compose graphics members on the packed Long colour form the lowered callers hold:
+// ColorOps (Color's convert, colorSpace and components), the default shadow colour, the
+// half-float conversion, the ImageBitmap config mapping and the API 26 bitmap factory, and
+// kotlinx.coroutines' Symbol (Token).
 package graphics
 
 import android.graphics.Bitmap
@@ -12,14 +12,6 @@ import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.compose.ui.graphics.toAndroidColorSpace
-
-typealias DrawCanvas = androidx.compose.ui.graphics.Canvas
-
-typealias DrawBrush = androidx.compose.ui.graphics.Brush
-
-typealias TextShadow = androidx.compose.ui.graphics.Shadow
-
-typealias GraphicsShape = androidx.compose.ui.graphics.Shape
 
 object ColorOps {
     private fun of(color: Long) = Color(color.toULong())

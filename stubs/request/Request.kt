@@ -1,5 +1,5 @@
-// Stands for com.google.flatbuffers.FlatBufferBuilder (the first commit also names it
-// app.flatbuffer.Request and app.network.request.Request): adds the two-argument slot forms called.
+// Stands for com.google.flatbuffers.FlatBufferBuilder with the two-argument slot forms its callers
+// use (the default value 0).
 package request
 
 import com.google.flatbuffers.FlatBufferBuilder

@@ -2,13 +2,13 @@
 // forEachMiddleInfo: it clears the flag when a middle selectable has text.
 package selection;
 
-import androidx.compose.foundation.text.selection.OooO0OO_2;
+import androidx.compose.foundation.text.selection.SelectableInfoFields;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class EmptyTextCheck implements Function1<OooO0OO_2, Unit> {
+public final class EmptyTextCheck implements Function1<SelectableInfoFields, Unit> {
     private final Ref.BooleanRef allTextsEmpty;
 
     public EmptyTextCheck(Ref.BooleanRef allTextsEmpty) {
@@ -16,8 +16,8 @@ public final class EmptyTextCheck implements Function1<OooO0OO_2, Unit> {
     }
 
     @Override
-    public Unit invoke(OooO0OO_2 info) {
-        if (info.OooO0o.OooO00o.OooO00o.OooOO0_3.length() != 0) {
+    public Unit invoke(SelectableInfoFields info) {
+        if (info.textLayoutResult.layoutInput.text.text.length() != 0) {
             allTextsEmpty.element = false;
         }
         return Unit.INSTANCE;

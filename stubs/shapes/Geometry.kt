@@ -1,12 +1,10 @@
-// Stands for Compose geometry under other names, on the packed Long form the lowered callers hold:
-// RoundedRect is RoundRect (built from packed corner radii), CornerRadii reads a CornerRadius'
-// x and y, Sizes a Size's width and height.
+// Stands for Compose geometry on the packed Long form the lowered callers hold: RoundedRect builds
+// a RoundRect from packed corner radii, CornerRadii reads a CornerRadius' x and y, Sizes a Size's
+// width and height.
 package shapes
 
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
-
-typealias RoundedRect = RoundRect
 
 fun RoundedRect(
     left: Float, top: Float, right: Float, bottom: Float,

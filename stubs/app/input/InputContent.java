@@ -8,16 +8,16 @@ import android.net.Uri;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public final class InputContent {
-    public final ContentInfo2 impl;
+    public final InputContentInfoCompatImpl impl;
 
     public InputContent(InputContentInfoCompat info) {
-        this.impl = new ContentInfo2(info);
+        this.impl = new InputContentInfoCompatImpl(info);
     }
 
-    public static final class ContentInfo2 {
+    public static final class InputContentInfoCompatImpl {
         private final InputContentInfoCompat info;
 
-        ContentInfo2(InputContentInfoCompat info) {
+        InputContentInfoCompatImpl(InputContentInfoCompat info) {
             this.info = info;
         }
 

@@ -1,7 +1,6 @@
 // Stands for Compose colour-space members that CommonUtils calls in their JVM form (isSrgb(),
-// id, the packed ColorModel, Rgb's EOTF as OooOOOo_2 with transfer), and for the internal Oklab
-// and AndroidImageBitmap types, and RoundRect's corner radii as packed Longs, by the public API
-// that gives the same values.
+// id, the packed ColorModel), for the constructor of the internal AndroidImageBitmap, and for
+// RoundRect's corner radii as packed Longs, by the public API that gives the same values.
 package app.util
 
 import android.graphics.Bitmap
@@ -10,11 +9,6 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.colorspace.ColorModel
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
-import androidx.compose.ui.graphics.colorspace.Rgb
-
-typealias Oklab = ColorSpace
-
-typealias AndroidImageBitmap = ImageBitmap
 
 fun AndroidImageBitmap(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
 
@@ -34,11 +28,6 @@ infix fun ColorModel.shr(bits: Int): Long {
     val id = listOf(ColorModel.Rgb, ColorModel.Xyz, ColorModel.Lab, ColorModel.Cmyk).indexOf(this).toLong()
     return ((componentCount.toLong() shl 32) or id) shr bits
 }
-
-val Rgb.OooOOOo_2: (Double) -> Double
-    get() = eotf
-
-fun ((Double) -> Double).transfer(value: Double): Double = invoke(value)
 
 /** A RoundRect's corner radii in the packed Long form (x in the high 32 bits, y in the low). */
 val androidx.compose.ui.geometry.RoundRect.topLeftRadius: Long get() = pack(topLeftCornerRadius)

@@ -3,13 +3,13 @@ package color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import colormath.DoubleFunction;
 
 /**
  * Static helpers plus the sRGB encoding curve used as this class's DoubleFunction.
@@ -432,7 +432,7 @@ public final class ColorHelper implements DoubleFunction
 
     // Linear-to-gamma sRGB transfer curve, keeping the sign of the input.
     @Override
-    public double apply(double value)
+    public double invoke(double value)
     {
         double magnitude = value;
         // Math.pow returns NaN for a negative base with a fractional exponent, so the curve runs

@@ -1,7 +1,7 @@
 package colorspace;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import colormath.ColorTables;
-import colormath.DoubleFunction;
 
 public final class SrgbDecoder implements DoubleFunction {
 
@@ -13,7 +13,7 @@ public final class SrgbDecoder implements DoubleFunction {
 
     // Mode 1 applies the gamma-to-linear sRGB transfer curve, keeping the sign of the input.
     @Override
-    public final double apply(double value) {
+    public final double invoke(double value) {
         // Any mode other than 1 returns the input untouched.
         if (mode != 1) {
             return value;

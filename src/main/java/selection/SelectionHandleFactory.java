@@ -1,11 +1,11 @@
 package selection;
 
-import androidx.compose.foundation.text.selection.OooO0o_2;
-import androidx.compose.foundation.text.selection.OooOOO0_2;
-import androidx.compose.foundation.text.selection.OooO_2;
-import androidx.compose.foundation.text.selection.OooO_2$OooO00o_2$OooO00o;
+import androidx.compose.foundation.text.selection.LayoutSelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionAdjustments;
+import androidx.compose.foundation.text.selection.SelectionBoundaries;
+import androidx.compose.foundation.text.selection.SelectionFields;
 
-public final class SelectionHandleFactory implements OooO_2 {
+public final class SelectionHandleFactory implements LayoutSelectionAdjustment {
    public final int mode;
 
    public SelectionHandleFactory(int mode) {
@@ -13,15 +13,15 @@ public final class SelectionHandleFactory implements OooO_2 {
    }
 
    @Override
-   public final OooO0o_2 OooO00o(Request request) {
+   public final SelectionFields adjust(SelectionLayoutAdapter request) {
       switch(this.mode) {
       case 0:
          // In mode 0 the selection is crossed only when the cross status is exactly 1.
-         return new OooO0o_2(request.getStartInfo().OooO00o(request.getStartInfo().OooO0OO),
-               request.getEndInfo().OooO00o(request.getEndInfo().OooO0Oo), request.getCrossStatus() == 1);
+         return new SelectionFields(request.getStartInfo().anchorForOffset(request.getStartInfo().rawStartHandleOffset),
+               request.getEndInfo().anchorForOffset(request.getEndInfo().rawEndHandleOffset), request.getCrossStatus() == 1);
       default:
          // Every mode other than 0 takes this delegating path.
-         return OooOOO0_2.OooO00o(request, OooO_2$OooO00o_2$OooO00o.OooO00o);
+         return SelectionAdjustments.adjustToBoundaries(request, SelectionBoundaries.Paragraph);
       }
    }
 }

@@ -1,15 +1,15 @@
 package selection;
 
-import androidx.compose.foundation.text.selection.OooO0o_2;
-import androidx.compose.foundation.text.selection.OooOOO0_2;
-import androidx.compose.foundation.text.selection.OooO_2;
-import androidx.compose.foundation.text.selection.OooO_2$OooO00o_2$OooO0O0;
+import androidx.compose.foundation.text.selection.LayoutSelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionAdjustments;
+import androidx.compose.foundation.text.selection.SelectionBoundaries;
+import androidx.compose.foundation.text.selection.SelectionFields;
 
-public final class SelectionStartFactory implements OooO_2 {
+public final class SelectionStartFactory implements LayoutSelectionAdjustment {
 
     @Override
-    public final OooO0o_2 OooO00o(Request request) {
+    public final SelectionFields adjust(SelectionLayoutAdapter request) {
         // Always delegates with the same fixed argument and keeps no state.
-        return OooOOO0_2.OooO00o(request, OooO_2$OooO00o_2$OooO0O0.OooO00o);
+        return SelectionAdjustments.adjustToBoundaries(request, SelectionBoundaries.Word);
     }
 }

@@ -1,36 +1,36 @@
 package selection;
 
-import androidx.compose.foundation.text.selection.OooO0OO_2;
-import androidx.compose.foundation.text.selection.OooO0o_2;
-import androidx.compose.foundation.text.selection.OooOOO0_2;
-import androidx.compose.foundation.text.selection.OooO_2;
-import androidx.compose.foundation.text.selection.OooO_2$OooO00o_2$OooO0O0;
+import androidx.compose.foundation.text.selection.LayoutSelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectableInfoFields;
+import androidx.compose.foundation.text.selection.SelectionAdjustments;
+import androidx.compose.foundation.text.selection.SelectionBoundaries;
+import androidx.compose.foundation.text.selection.SelectionFields;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import textbreak.BreakFinder;
 
-public final class SelectionUpdater implements OooO_2 {
+public final class SelectionUpdater implements LayoutSelectionAdjustment {
 
    @Override
-   public final OooO0o_2 OooO00o(Request request) {
+   public final SelectionFields adjust(SelectionLayoutAdapter request) {
       // With no previous selection, this takes the same delegating call that SelectionStartFactory
       // makes.
-      OooO0o_2 selection = request.getPreviousSelection();
+      SelectionFields selection = request.getPreviousSelection();
       if (selection == null) {
-         selection = OooOOO0_2.OooO00o(request, OooO_2$OooO00o_2$OooO0O0.OooO00o);
+         selection = SelectionAdjustments.adjustToBoundaries(request, SelectionBoundaries.Word);
       } else {
          boolean isStartHandle = request.isStartHandle();
-         OooO0o_2.OooO00o_2 previousAnchor = selection.OooO00o;
-         OooO0o_2.OooO00o_2 endAnchor = selection.OooO0O0;
-         OooO0o_2.OooO00o_2 newAnchor;
-         OooO0o_2.OooO00o_2 startAnchor;
+         SelectionFields.AnchorInfo previousAnchor = selection.start;
+         SelectionFields.AnchorInfo endAnchor = selection.end;
+         SelectionFields.AnchorInfo newAnchor;
+         SelectionFields.AnchorInfo startAnchor;
          // The moved handle gets a new anchor; previousAnchor ends up as that handle's old anchor.
          if (isStartHandle) {
-            newAnchor = OooOOO0_2.OooO0O0(request, request.getStartInfo(), previousAnchor);
+            newAnchor = SelectionAdjustments.updateSelectionBoundary(request, request.getStartInfo(), previousAnchor);
             startAnchor = newAnchor;
          } else {
-            newAnchor = OooOOO0_2.OooO0O0(request, request.getEndInfo(), endAnchor);
+            newAnchor = SelectionAdjustments.updateSelectionBoundary(request, request.getEndInfo(), endAnchor);
             startAnchor = previousAnchor;
             previousAnchor = endAnchor;
             endAnchor = newAnchor;
@@ -39,43 +39,43 @@ public final class SelectionUpdater implements OooO_2 {
          // If the moved handle's anchor is unchanged, the previous selection is returned as it is.
          if (!Intrinsics.areEqual(newAnchor, previousAnchor)) {
             boolean handlesCrossed;
-            // Crossed when the cross status is 1, or when it is 3 and the start anchor's OooO0O0
+            // Crossed when the cross status is 1, or when it is 3 and the start anchor's offset
             // is greater than the end anchor's.
-            if (request.getCrossStatus() != 1 && (request.getCrossStatus() != 3 || startAnchor.OooO0O0 <= endAnchor.OooO0O0)) {
+            if (request.getCrossStatus() != 1 && (request.getCrossStatus() != 3 || startAnchor.offset <= endAnchor.offset)) {
                handlesCrossed = false;
             } else {
                handlesCrossed = true;
             }
 
-            selection = new OooO0o_2(startAnchor, endAnchor, handlesCrossed);
+            selection = new SelectionFields(startAnchor, endAnchor, handlesCrossed);
             boolean collapsed;
-            // When both anchors share OooO0OO, the selection is collapsed only if their OooO0O0
+            // When both anchors share selectableId, the selection is collapsed only if their offset
             // values are also equal.
-            if (startAnchor.OooO0OO == endAnchor.OooO0OO) {
-               if (startAnchor.OooO0O0 == endAnchor.OooO0O0) {
+            if (startAnchor.selectableId == endAnchor.selectableId) {
+               if (startAnchor.offset == endAnchor.offset) {
                   collapsed = true;
                } else {
                   collapsed = false;
                }
             } else {
-               OooO0o_2.OooO00o_2 boundaryAnchor;
+               SelectionFields.AnchorInfo boundaryAnchor;
                if (handlesCrossed) {
                   boundaryAnchor = startAnchor;
                } else {
                   boundaryAnchor = endAnchor;
                }
 
-               // Across different OooO0OO values, collapsing also requires the boundary anchor at
+               // Across different selectableId values, collapsing also requires the boundary anchor at
                // 0 and the other anchor at the first info's text length.
-               if (boundaryAnchor.OooO0O0 == 0) {
-                  OooO0o_2.OooO00o_2 otherAnchor;
+               if (boundaryAnchor.offset == 0) {
+                  SelectionFields.AnchorInfo otherAnchor;
                   if (handlesCrossed) {
                      otherAnchor = endAnchor;
                   } else {
                      otherAnchor = startAnchor;
                   }
 
-                  if (request.getFirstInfo().OooO0o.OooO00o.OooO00o.OooOO0_3.length() == otherAnchor.OooO0O0) {
+                  if (request.getFirstInfo().textLayoutResult.layoutInput.text.text.length() == otherAnchor.offset) {
                      Ref.BooleanRef result = new Ref.BooleanRef();
                      // Starts as true, so it stays true unless a middle info's check clears it.
                      result.element = true;
@@ -90,7 +90,7 @@ public final class SelectionUpdater implements OooO_2 {
             }
 
             if (collapsed) {
-               String currentText = request.getCurrentInfo().OooO0o.OooO00o.OooO00o.OooOO0_3;
+               String currentText = request.getCurrentInfo().textLayoutResult.layoutInput.text.text;
                // The adjustment runs only with at most one info, a previous selection, and
                // non-empty current text.
                if (request.getSize() <= 1) {
@@ -103,31 +103,31 @@ public final class SelectionUpdater implements OooO_2 {
                      }
 
                      if (!isEmpty) {
-                        OooO0OO_2 currentInfo = request.getCurrentInfo();
-                        String text = currentInfo.OooO0o.OooO00o.OooO00o.OooOO0_3;
+                        SelectableInfoFields currentInfo = request.getCurrentInfo();
+                        String text = currentInfo.textLayoutResult.layoutInput.text.text;
                         int length = text.length();
-                        int offset = currentInfo.OooO0OO;
+                        int offset = currentInfo.rawStartHandleOffset;
                         int breakOffset;
                         // At offset 0 only a following break exists, and at the text's end only a
                         // preceding one.
                         if (offset == 0) {
                            breakOffset = BreakFinder.findFollowingBreak(0, text);
                            if (request.isStartHandle()) {
-                              selection = OooO0o_2.OooO00o(selection, OooOOO0_2.OooO0Oo(startAnchor, currentInfo, breakOffset), null, true, 2);
+                              selection = SelectionFields.copy(selection, SelectionAdjustments.changeOffset(startAnchor, currentInfo, breakOffset), null, true, 2);
                            } else {
-                              selection = OooO0o_2.OooO00o(selection, null, OooOOO0_2.OooO0Oo(endAnchor, currentInfo, breakOffset), false, 1);
+                              selection = SelectionFields.copy(selection, null, SelectionAdjustments.changeOffset(endAnchor, currentInfo, breakOffset), false, 1);
                            }
                         } else if (offset == length) {
                            breakOffset = BreakFinder.findPrecedingBreak(length, text);
                            if (request.isStartHandle()) {
-                              selection = OooO0o_2.OooO00o(selection, OooOOO0_2.OooO0Oo(startAnchor, currentInfo, breakOffset), null, false, 2);
+                              selection = SelectionFields.copy(selection, SelectionAdjustments.changeOffset(startAnchor, currentInfo, breakOffset), null, false, 2);
                            } else {
-                              selection = OooO0o_2.OooO00o(selection, null, OooOOO0_2.OooO0Oo(endAnchor, currentInfo, breakOffset), true, 1);
+                              selection = SelectionFields.copy(selection, null, SelectionAdjustments.changeOffset(endAnchor, currentInfo, breakOffset), true, 1);
                            }
                         } else {
-                           OooO0o_2 previousSelection = request.getPreviousSelection();
+                           SelectionFields previousSelection = request.getPreviousSelection();
                            boolean previousCrossed;
-                           if (previousSelection != null && previousSelection.OooO0OO) {
+                           if (previousSelection != null && previousSelection.handlesCrossed) {
                               previousCrossed = true;
                            } else {
                               previousCrossed = false;
@@ -143,9 +143,9 @@ public final class SelectionUpdater implements OooO_2 {
                            }
 
                            if (request.isStartHandle()) {
-                              selection = OooO0o_2.OooO00o(selection, OooOOO0_2.OooO0Oo(startAnchor, currentInfo, breakOffset), null, previousCrossed, 2);
+                              selection = SelectionFields.copy(selection, SelectionAdjustments.changeOffset(startAnchor, currentInfo, breakOffset), null, previousCrossed, 2);
                            } else {
-                              selection = OooO0o_2.OooO00o(selection, null, OooOOO0_2.OooO0Oo(endAnchor, currentInfo, breakOffset), previousCrossed, 1);
+                              selection = SelectionFields.copy(selection, null, SelectionAdjustments.changeOffset(endAnchor, currentInfo, breakOffset), previousCrossed, 1);
                            }
                         }
                      }

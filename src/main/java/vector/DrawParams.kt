@@ -1,5 +1,7 @@
 package vector
 
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.unit.Density
 
@@ -9,8 +11,8 @@ import androidx.compose.ui.unit.Density
 class DrawParams {
     var density: Density? = null
     var size = 0L
-    var canvas: AndroidCanvas? = null
-    var bitmap: AndroidImageBitmap? = null
+    var canvas: Canvas? = null
+    var bitmap: ImageBitmap? = null
     val drawScope = CanvasDrawScope()
     var drawCount = 0
 }

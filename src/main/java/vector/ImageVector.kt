@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.graphics.vector.VectorPath
-import app.color.Oooo0_2
+import app.color.BoxedColor
 
 class ImageVector(
     val name: String,
@@ -79,7 +79,7 @@ class ImageVector(
         val defaultHeight: Float,
         val viewportWidth: Float,
         val viewportHeight: Float,
-        val tintColor: Long = Oooo0_2.OooO0oO,
+        val tintColor: Long = BoxedColor.Unspecified,
         val tintBlendMode: Int = 5,
         val autoMirror: Boolean = false
     ) {

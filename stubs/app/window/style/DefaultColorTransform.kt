@@ -4,8 +4,8 @@ package app.window.style
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
-import app.color.Oooo0_2
+import app.color.BoxedColor
 
-val DefaultColorTransform: (Oooo0_2) -> Oooo0_2 = { original ->
-    Oooo0_2(Color(0f, 0f, 0f, 0.3f).compositeOver(Color(original.OooO00o.toULong())).value.toLong())
+val DefaultColorTransform: (BoxedColor) -> BoxedColor = { original ->
+    BoxedColor(Color(0f, 0f, 0f, 0.3f).compositeOver(Color(original.value.toULong())).value.toLong())
 }

@@ -37,7 +37,7 @@ public final class InverseTransferFunction implements DoubleFunction, Accessibil
         return ViewCompat.performAccessibilityAction(bottomSheetDragHandleView, AccessibilityNodeInfoCompat.ACTION_CLICK, null);
     }
 
-    @Override // app.colorspace.DoubleFunction
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public final double invoke(double d) {
         int i = this.kind;
         Object obj = this.target;

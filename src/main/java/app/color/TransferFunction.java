@@ -50,7 +50,7 @@ public final class TransferFunction implements DoubleFunction, InputContentListe
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        InputContent.ContentInfo2 contentInfo = inputContent.impl;
+        InputContent.InputContentInfoCompatImpl contentInfo = inputContent.impl;
         ClipData newClipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         // API 31 and above builds through the Api31Builder, older versions through the
         // LegacyBuilder.
@@ -61,7 +61,7 @@ public final class TransferFunction implements DoubleFunction, InputContentListe
         return ViewCompat.performReceiveContent(view, legacyBuilder.build()) == null;
     }
 
-    @Override // app.colorspace.DoubleFunction
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public final double invoke(double d) {
         int i = this.kind;
         Object obj = this.target;

@@ -1,13 +1,13 @@
 package app.draw
 
-import app.color.Canvas2
+import androidx.compose.ui.graphics.Canvas
 
 abstract interface DrawScopeHost {
     val size: Long
     /**
      * Each read builds a new EmptyCanvas unless an implementer overrides this getter.
      */
-    val canvas: Canvas2
+    val canvas: Canvas
         get() = EmptyCanvas()
 
     abstract fun setSize(l: Long)

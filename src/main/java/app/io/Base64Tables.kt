@@ -1,5 +1,7 @@
 package app.io
 
+import okio.ByteString
+
 object Base64Tables{
 
     /**

@@ -1,6 +1,8 @@
 package app.io
 
 import java.nio.channels.WritableByteChannel
+import okio.ByteString
+import okio.Sink
 
 /**
  * A sink which employs an internal buffer.

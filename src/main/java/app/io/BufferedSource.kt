@@ -2,6 +2,8 @@ package app.io
 
 import java.io.EOFException
 import java.nio.channels.ReadableByteChannel
+import okio.Buffer
+import okio.ByteString
 
 /**
  * Methods declaring EOFException throw it when the source ends before the requested bytes are

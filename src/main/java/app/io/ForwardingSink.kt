@@ -1,5 +1,8 @@
 package app.io
 
+import okio.Sink
+import okio.Timeout
+
 /**
  * A [Sink] wrapper that delegates timeout, flush and close to [delegate].
  * 封装一个对象

@@ -2,17 +2,17 @@ package app.update
 
 import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.XposedBridge
-import io.github.xpler.core.entity.OooOO0_2
-import io.github.xpler.core.entity.OooOo_2
-import io.github.xpler.core.entity.OooO_2
+import io.github.xpler.core.entity.HookAfter
+import io.github.xpler.core.entity.AnyParam
+import io.github.xpler.core.entity.NoTarget
 import reflect.match.ReflectionUtils
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 /**
  * A hook on one host class. Constructing it hooks, in [setTargetClass]'s class, every method that
- * an [OooOO0_2] method of the subclass matches; that method then runs after each call with the
- * MethodHookParam and the call's arguments. Nothing is hooked on the placeholder [OooO_2].
+ * an [HookAfter] method of the subclass matches; that method then runs after each call with the
+ * MethodHookParam and the call's arguments. Nothing is hooked on the placeholder [NoTarget].
  */
 abstract class BaseHook<T> {
     /** Runs in the base constructor, before the subclass's own properties are set. */
@@ -22,9 +22,9 @@ abstract class BaseHook<T> {
     val targetClass: Class<*> = setTargetClass()
 
     init {
-        if (targetClass != OooO_2::class.java) {
+        if (targetClass != NoTarget::class.java) {
             for (hookMethod in javaClass.declaredMethods) {
-                val after = hookMethod.getAnnotation(OooOO0_2::class.java) ?: continue
+                val after = hookMethod.getAnnotation(HookAfter::class.java) ?: continue
                 val types = hookMethod.parameterTypes
                 if (types.isEmpty() || types[0] != XC_MethodHook.MethodHookParam::class.java) continue
                 hookMethod.isAccessible = true
@@ -43,7 +43,7 @@ abstract class BaseHook<T> {
         val given = method.parameterTypes
         if (given.size != wanted.size - 1) return false
         return given.indices.all { i ->
-            val any = hookMethod.parameterAnnotations[i + 1].filterIsInstance<OooOo_2>().firstOrNull()
+            val any = hookMethod.parameterAnnotations[i + 1].filterIsInstance<AnyParam>().firstOrNull()
             if (any != null) any.value.isEmpty() || any.value == given[i].name
             else ReflectionUtils.boxedType(wanted[i + 1]).isAssignableFrom(ReflectionUtils.boxedType(given[i]))
         }

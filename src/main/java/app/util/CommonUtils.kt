@@ -16,7 +16,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.colorspace.ColorModel
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.colorspace.Rgb
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.InspectableWrappers
 import androidx.compose.ui.text.style.TextDecoration
@@ -28,29 +38,21 @@ import codec.StringCodec
 import collectionutil.CollectionFunctions
 import colormath.ColorConversions
 import colors.ColorModels
-import colors.ColorSpaceInfo
-import colors.ColorSpaceSet
 import com.freegang.ktutils.app.KActivityUtils
 import continuations.BaseContinuation
 import continuations.InterceptableContinuation
 import kotlin.coroutines.EmptyCoroutineContext
 import coroutines.Interceptor
 import coroutines.SuspendContinuation
-import drawing.DrawStyleSpec
 import geometry.ScaleFactors
 import graphics.Api26Bitmaps
 import graphics.BitmapConfigs
 import graphics.ColorOps
-import graphics.DrawBrush
-import graphics.DrawCanvas
 import graphics.GraphicsDefaults
-import graphics.GraphicsShape
 import graphics.HalfFloat
-import graphics.TextShadow
 import graphics.Token
 import hooks.InvocationCallback
 import http.RequestListener
-import http.RequestUrl
 import intrinsics.BlockContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import intrinsics.RestrictedBlockContinuation
@@ -74,7 +76,7 @@ import java.util.zip.Inflater
 import jobs.CompletedWithError
 import layers.ShadowLayerBlock
 import androidx.compose.ui.util.lerp
-import model.Entry
+import okhttp3.HttpUrl
 import paragraph.ParagraphInfo
 import paths.PathComponents
 import platform.PlatformSupport
@@ -94,7 +96,7 @@ import kotlin.coroutines.ContinuationInterceptor
 object CommonUtils :
     RequestListener {
     @JvmField
-    val EMPTY_ARRAY: Array<Entry> = arrayOf()
+    val EMPTY_ARRAY: Array<Any> = arrayOf()
 
     @JvmField
     val CHROME_ATTRS = intArrayOf(
@@ -178,7 +180,7 @@ object CommonUtils :
      * ARGB into the high 32 bits and leaves the low 32 bits zero, so red 1.0 becomes 255 and alpha
      * 0.5 becomes 128. Other spaces need exactly three components and an id that fits 6 bits.
      */
-    fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpaceInfo): Long {
+    fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long {
         val inRange = red <= colorSpace.getMaxValue(0) && colorSpace.getMinValue(0) <= red &&
             green <= colorSpace.getMaxValue(1) && colorSpace.getMinValue(1) <= green &&
             blue <= colorSpace.getMaxValue(2) && colorSpace.getMinValue(2) <= blue &&
@@ -215,8 +217,8 @@ object CommonUtils :
         return color.toLong() shl 32
     }
 
-    fun createImageBitmap(width: Int, height: Int, config: Int): AndroidImageBitmap {
-        val colorSpace: Rgb = ColorSpaceSet.SRGB
+    fun createImageBitmap(width: Int, height: Int, config: Int): ImageBitmap {
+        val colorSpace: Rgb = ColorSpaces.Srgb
         val bitmapConfig: Bitmap.Config = BitmapConfigs.toBitmapConfig(config)
         val bitmap = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
@@ -246,7 +248,7 @@ object CommonUtils :
         return (color and 0xffffffffL) shl 32
     }
 
-    fun roundRect(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): RoundedRect {
+    fun roundRect(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): RoundRect {
         val radius = packFloats(CornerRadii.x(cornerRadius), CornerRadii.y(cornerRadius))
         return RoundedRect(left, top, right, bottom, radius, radius, radius, radius)
     }
@@ -422,12 +424,12 @@ object CommonUtils :
 
     fun paintParagraphs(
         multiParagraph: paragraph.MultiParagraphInfo,
-        canvas: DrawCanvas,
-        brush: DrawBrush,
+        canvas: Canvas,
+        brush: Brush,
         alpha: Float,
-        shadow: TextShadow,
+        shadow: Shadow,
         decoration: TextDecoration,
-        drawStyle: DrawStyleSpec,
+        drawStyle: DrawStyle,
         blendMode: Int,
     ) {
         // The canvas is moved down by each paragraph's height after painting it, so the next one
@@ -638,7 +640,7 @@ object CommonUtils :
     /**
      * True only when every corner's x and y radii equal the top-left x radius.
      */
-    fun isSimple(rect: RoundedRect): Boolean {
+    fun isSimple(rect: RoundRect): Boolean {
         val topLeft = rect.topLeftRadius
         if (CornerRadii.x(topLeft) == CornerRadii.y(topLeft)) {
             val topRight = rect.topRightRadius
@@ -661,7 +663,7 @@ object CommonUtils :
 
     // Interpolates two colors in the Oklab color space
     fun lerpColor(start: Long, stop: Long, fraction: Float): Long {
-        val oklab: Oklab = ColorSpaceSet.OKLAB
+        val oklab: ColorSpace = ColorSpaces.Oklab
         val startColor = ColorOps.convert(start, oklab)
         val endColor = ColorOps.convert(stop, oklab)
         val startAlpha = ColorOps.alpha(startColor)
@@ -687,16 +689,16 @@ object CommonUtils :
 
     fun luminance(color: Long): Float {
         val colorSpace = ColorOps.colorSpace(color)
-        require(ColorModels.sameModel(colorSpace.model, ColorModels.RGB)) {
+        require(ColorModels.sameModel(colorSpace.model, ColorModel.Rgb)) {
             "The specified color must be encoded in an RGB color space. The supplied color space is " +
                 ColorModels.modelToString(colorSpace.model)
         }
         val rgb = colorSpace as Rgb
-        val eotf = rgb.OooOOOo_2
-        val red = eotf.transfer(ColorOps.red(color).toDouble())
-        val green = eotf.transfer(ColorOps.green(color).toDouble())
+        val eotf = rgb.eotf
+        val red = eotf.invoke(ColorOps.red(color).toDouble())
+        val green = eotf.invoke(ColorOps.green(color).toDouble())
         // These weights match the middle row of SRGB_TO_XYZ. The result is clamped to 0..1.
-        val luminance = (eotf.transfer(ColorOps.blue(color).toDouble()) * 0.0722 + (green * 0.7152 + red * 0.2126)).toFloat()
+        val luminance = (eotf.invoke(ColorOps.blue(color).toDouble()) * 0.0722 + (green * 0.7152 + red * 0.2126)).toFloat()
         return if (luminance <= 0.0f) 0.0f else if (luminance >= 1.0f) 1.0f else luminance
     }
 
@@ -910,7 +912,7 @@ object CommonUtils :
      * Only positive elevation adds the shadow layer. Zero or negative returns the modifier
      * unchanged.
      */
-    fun shadow(modifier: Modifier, elevation: Float, shape: GraphicsShape): Modifier {
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier {
         val shadowColor = GraphicsDefaults.DEFAULT_SHADOW_COLOR
         return if (elevation.compareTo(0f) > 0) {
             InspectableWrappers.inspectableWrapper(
@@ -975,7 +977,7 @@ object CommonUtils :
 
     fun toArgb(color: Long): Int {
         // After conversion to sRGB the ARGB value sits in the high 32 bits, as color() packs it.
-        return (ColorOps.convert(color, ColorSpaceSet.SRGB) ushr 32).toInt()
+        return (ColorOps.convert(color, ColorSpaces.Srgb) ushr 32).toInt()
     }
 
     // Splits a path into its root and the following name segments
@@ -1055,10 +1057,10 @@ object CommonUtils :
         return buffer.toString()
     }
 
-    override fun onRequestStart(url: RequestUrl) {}
+    override fun onRequestStart(url: HttpUrl) {}
 
     override fun onRequestHeaders(
-        url: RequestUrl,
+        url: HttpUrl,
         headers: List<*>,
     ) {}
 }

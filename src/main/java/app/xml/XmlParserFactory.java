@@ -5,6 +5,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 public class XmlParserFactory {
     public static final Class FACTORY_CLASS;
@@ -21,15 +22,15 @@ public class XmlParserFactory {
      * Tries each class in list order and returns the first parser that instantiates and accepts
      * every enabled feature.
      */
-    public XmlPullParser newParser() throws XmlParseException {
+    public XmlPullParser newParser() throws XmlPullParserException {
         Vector vector = this.parserClasses;
         // A null list means setup never ran, unlike an empty list, where setup ran but no class
         // qualified.
         if (vector == null) {
-            throw new XmlParseException("Factory initialization was incomplete - has not tried " + this.factoryName);
+            throw new XmlPullParserException("Factory initialization was incomplete - has not tried " + this.factoryName);
         }
         if (vector.size() == 0) {
-            throw new XmlParseException("No valid parser classes found in " + this.factoryName);
+            throw new XmlPullParserException("No valid parser classes found in " + this.factoryName);
         }
         // Collects each failed class name and its error for the final exception message.
         StringBuffer tries = new StringBuffer();
@@ -57,6 +58,6 @@ public class XmlParserFactory {
             }
         }
         // Reached only when every listed class failed.
-        throw new XmlParseException("could not create parser: ".concat(tries.toString()));
+        throw new XmlPullParserException("could not create parser: ".concat(tries.toString()));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ListView
 import app.hook.clipboard.OptionsDialog
 import app.update.BaseHook
 import callback.ActionCallback
-import io.github.xpler.core.entity.OooO_2
+import io.github.xpler.core.entity.NoTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -22,7 +22,7 @@ class DialogActionsTest {
     private val calls = mutableListOf<String>()
 
     private class MenuHook : BaseHook<Any>() {
-        override fun setTargetClass(): Class<*> = OooO_2::class.java
+        override fun setTargetClass(): Class<*> = NoTarget::class.java
     }
 
     private fun ListView.click(i: Int) {

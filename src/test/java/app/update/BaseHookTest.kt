@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.bytedance.im.core.model.Message
 import com.bytedance.im.ui.MessageItemHolder
 import de.robv.android.xposed.XC_MethodHook
-import io.github.xpler.core.entity.OooOO0_2
+import io.github.xpler.core.entity.HookAfter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,17 +16,17 @@ class BaseHookTest {
     private class BindHook(val seen: MutableList<String>) : BaseHook<MessageItemHolder>() {
         override fun setTargetClass(): Class<*> = MessageItemHolder::class.java
 
-        @OooOO0_2(name = ["bind"])
+        @HookAfter(name = ["bind"])
         fun afterBind(param: XC_MethodHook.MethodHookParam, msg: Message, position: Int, payloads: List<*>) {
             seen += "${msg.content}@$position:" + (param.thisObject as MessageItemHolder).message.content
         }
 
-        @OooOO0_2(name = ["bind"])
+        @HookAfter(name = ["bind"])
         fun otherTypes(param: XC_MethodHook.MethodHookParam, msg: String, position: Int, payloads: List<*>) {
             seen += "wrong types"
         }
 
-        @OooOO0_2(name = ["getMessage"])
+        @HookAfter(name = ["getMessage"])
         fun otherName(param: XC_MethodHook.MethodHookParam, msg: Message, position: Int, payloads: List<*>) {
             seen += "wrong name"
         }

@@ -8,7 +8,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.ui.graphics.Color
 import app.compose.insets.InsetsSurface
 import androidx.core.view.WindowInsetsControllerCompat
-import app.color.Oooo0_2
+import app.color.BoxedColor
 import app.util.CommonUtils
 import app.window.style.SystemBarStyle.Companion.setSystemBarColorsDefault
 import app.window.style.SystemBarStyler
@@ -44,7 +44,7 @@ class SystemBarStylerTest {
         var transformed = 0
         SystemBarStyler(window.decorView, window).setStatusBarColor(CommonUtils.colorFromInt(0xFF102030.toInt()), false) {
             transformed++
-            Oooo0_2(it.OooO00o)
+            BoxedColor(it.value)
         }
         assertEquals(0xFF102030.toInt(), window.statusBarColor)
         assertEquals(0, transformed)

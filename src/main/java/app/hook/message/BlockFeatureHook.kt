@@ -5,7 +5,7 @@ import app.reflect.findObject
 import app.update.AppConfig
 import app.update.BaseHook
 import de.robv.android.xposed.XC_MethodHook
-import io.github.xpler.core.entity.OooOO0_2
+import io.github.xpler.core.entity.HookAfter
 
 /**
  * On the video page: caps the controls' alpha at the video slider's value (AlphaDrawListener), a
@@ -25,7 +25,7 @@ class BlockFeatureHook : BaseHook<Any>() {
         )
     }
 
-    @OooOO0_2(name = ["bind"])
+    @HookAfter(name = ["bind"])
     fun methodAfter(param: XC_MethodHook.MethodHookParam, url: String?, title: String?, downloadAllowed: Boolean) {
         if (!hooksEnabled) return
         val page = param.thisObject

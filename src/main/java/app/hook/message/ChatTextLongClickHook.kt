@@ -7,8 +7,8 @@ import app.reflect.findObject
 import app.targets.TargetClassHolder
 import app.update.BaseHook
 import de.robv.android.xposed.XC_MethodHook
-import io.github.xpler.core.entity.OooOO0_2
-import io.github.xpler.core.entity.OooOo_2
+import io.github.xpler.core.entity.HookAfter
+import io.github.xpler.core.entity.AnyParam
 
 /** A long press on a chat message's text opens a menu that copies the text. */
 class ChatTextLongClickHook : BaseHook<Any>() {
@@ -20,8 +20,8 @@ class ChatTextLongClickHook : BaseHook<Any>() {
 
     override fun setTargetClass(): Class<*> = hostClass(TargetClassHolder.MESSAGE_ITEM)
 
-    @OooOO0_2(name = ["bind"])
-    fun methodAfter(param: XC_MethodHook.MethodHookParam, @OooOo_2 msg: Any?, position: Int, payloads: List<*>?) {
+    @HookAfter(name = ["bind"])
+    fun methodAfter(param: XC_MethodHook.MethodHookParam, @AnyParam msg: Any?, position: Int, payloads: List<*>?) {
         if (!hooksEnabled) return
         val text = param.thisObject.findObject(type = TextView::class.java) as? TextView ?: return
         text.setOnTouchListener { view, event ->

@@ -7,13 +7,13 @@ import android.view.inputmethod.InputMethodManager
 import app.update.BaseHook
 import de.robv.android.xposed.XC_MethodHook
 import hooking.thisView
-import io.github.xpler.core.entity.OooOO0_2
+import io.github.xpler.core.entity.HookAfter
 
 /** A touch on the chat list closes the keyboard, once the list has handled the touch. */
 class ChatTouchHook : BaseHook<Any>() {
     override fun setTargetClass(): Class<*> = hostClass(CHAT_LIST)
 
-    @OooOO0_2(name = ["dispatchTouchEvent"])
+    @HookAfter(name = ["dispatchTouchEvent"])
     fun methodAfter(param: XC_MethodHook.MethodHookParam, event: MotionEvent) {
         // A copy, since the host recycles its event after dispatch.
         if (hooksEnabled) param.thisView.post(TouchEventRunnable(this, param, MotionEvent.obtain(event)))

@@ -7,8 +7,8 @@ import app.reflect.findObject
 import app.update.BaseHook
 import de.robv.android.xposed.XC_MethodHook
 import hooking.thisView
-import io.github.xpler.core.entity.OooOO0_2
-import io.github.xpler.core.entity.OooOo_2
+import io.github.xpler.core.entity.HookAfter
+import io.github.xpler.core.entity.AnyParam
 
 /** A long press on the floating new-message banner opens a menu to copy its text or close it. */
 class FloatingMessageHook : BaseHook<Any>() {
@@ -23,8 +23,8 @@ class FloatingMessageHook : BaseHook<Any>() {
 
     override fun setTargetClass(): Class<*> = hostClass("com.bytedance.im.ui.FloatingMessageView")
 
-    @OooOO0_2(name = ["show"])
-    fun methodAfter(param: XC_MethodHook.MethodHookParam, @OooOo_2 msg: Any?) {
+    @HookAfter(name = ["show"])
+    fun methodAfter(param: XC_MethodHook.MethodHookParam, @AnyParam msg: Any?) {
         if (!hooksEnabled) return
         banner = param.thisView
         param.thisView.setOnLongClickListener(LongClickHandler(0, this))

@@ -2,13 +2,13 @@ package app.hook.message
 
 import app.update.BaseHook
 import de.robv.android.xposed.XC_MethodHook
-import io.github.xpler.core.entity.OooOO0_2
+import io.github.xpler.core.entity.HookAfter
 
 /** Lets the video player play faster than the host's cap, up to [MAX_SPEED]. */
 class ForwardVideoSpeedHook : BaseHook<Any>() {
     override fun setTargetClass(): Class<*> = hostClass(VIDEO_PLAYER)
 
-    @OooOO0_2(name = ["getMaxSpeed"])
+    @HookAfter(name = ["getMaxSpeed"])
     fun methodAfter(param: XC_MethodHook.MethodHookParam) {
         if (hooksEnabled) param.result = MAX_SPEED
     }

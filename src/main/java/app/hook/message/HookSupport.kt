@@ -17,7 +17,7 @@ import app.text.sanitize.sanitizeFileName
 import app.update.AppConfig
 import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.XposedBridge
-import io.github.xpler.core.entity.OooO_2
+import io.github.xpler.core.entity.NoTarget
 import media.MediaScanner
 import net.HttpHelper
 import java.io.File
@@ -35,8 +35,8 @@ internal const val VIDEO_PLAYER = "com.bytedance.host.video.VideoPlayerView"
 /** The top playback speed the speed hooks allow. */
 internal const val MAX_SPEED = 3f
 
-/** The host class named, or OooO_2 (nothing is hooked) when the host has none. */
-internal fun hostClass(name: String): Class<*> = TargetClassHolder.find(name) ?: OooO_2::class.java
+/** The host class named, or NoTarget (nothing is hooked) when the host has none. */
+internal fun hostClass(name: String): Class<*> = TargetClassHolder.find(name) ?: NoTarget::class.java
 
 /** The master switch: while it is off, no hook changes anything. */
 internal val hooksEnabled: Boolean

@@ -2,12 +2,12 @@ package app.hook.message
 
 import app.update.BaseHook
 import de.robv.android.xposed.XC_MethodHook
-import io.github.xpler.core.entity.OooOO0_2
+import io.github.xpler.core.entity.HookAfter
 
 /** Turns on karaoke in the voice panel. */
 class KaraokeHook : BaseHook<Any>() {
     override fun setTargetClass(): Class<*> = hostClass(FEATURE_SWITCH)
 
-    @OooOO0_2(name = ["isEnabled"])
+    @HookAfter(name = ["isEnabled"])
     fun methodAfter(param: XC_MethodHook.MethodHookParam, feature: String?) = unlockFeature(param, feature, "karaoke")
 }

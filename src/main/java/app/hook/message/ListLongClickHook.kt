@@ -4,7 +4,7 @@ import app.hook.clipboard.OptionsDialog
 import app.update.BaseHook
 import de.robv.android.xposed.XC_MethodHook
 import hooking.thisView
-import io.github.xpler.core.entity.OooOO0_2
+import io.github.xpler.core.entity.HookAfter
 import nav.Navigator
 
 /** A long press on the chat list opens the module's menu. */
@@ -14,7 +14,7 @@ class ListLongClickHook : BaseHook<Any>() {
 
     override fun setTargetClass(): Class<*> = hostClass(CHAT_LIST)
 
-    @OooOO0_2(name = ["attach"])
+    @HookAfter(name = ["attach"])
     fun methodAfter(param: XC_MethodHook.MethodHookParam) {
         if (hooksEnabled) param.thisView.setOnLongClickListener(ListLongClickListener(this))
     }

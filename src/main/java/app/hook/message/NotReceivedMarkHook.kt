@@ -10,21 +10,21 @@ import app.targets.TargetClassHolder
 import app.update.AppConfig
 import com.bytedance.im.core.model.Message
 import de.robv.android.xposed.XC_MethodHook
-import io.github.xpler.core.entity.OooO_2
-import io.github.xpler.core.entity.OooOO0_2
-import io.github.xpler.core.entity.OooOo_2
+import io.github.xpler.core.entity.NoTarget
+import io.github.xpler.core.entity.HookAfter
+import io.github.xpler.core.entity.AnyParam
 
 class NotReceivedMarkHook : BaseHook<Any>() {
     override fun setTargetClass(): Class<*> {
-        // Falls back to OooO_2 when messageItemClass is null, so a target class is always
+        // Falls back to NoTarget when messageItemClass is null, so a target class is always
         // returned.
-        return TargetClassHolder.messageItemClass ?: OooO_2::class.java
+        return TargetClassHolder.messageItemClass ?: NoTarget::class.java
     }
 
-    @OooOO0_2(name = [])
+    @HookAfter(name = [])
     fun methodAfter(
         params: XC_MethodHook.MethodHookParam,
-        @OooOo_2 msg: Any?,
+        @AnyParam msg: Any?,
         index: Int,
         ext: List<*>?
     ) {

@@ -4,13 +4,13 @@ import app.reflect.callMethod
 import app.update.AppConfig
 import app.update.BaseHook
 import de.robv.android.xposed.XC_MethodHook
-import io.github.xpler.core.entity.OooOO0_2
+import io.github.xpler.core.entity.HookAfter
 
 /** The feed swipes on past a video whose caption holds a keyword of the video filter. */
 class SwipeHook : BaseHook<Any>() {
     override fun setTargetClass(): Class<*> = hostClass("com.bytedance.host.video.VideoPager")
 
-    @OooOO0_2(name = ["onPageSelected"])
+    @HookAfter(name = ["onPageSelected"])
     fun methodAfter(param: XC_MethodHook.MethodHookParam, position: Int, caption: String?) {
         if (caption != null && hooksEnabled && isFiltered(caption)) param.thisObject.callMethod("scrollTo", position + 1)
     }

@@ -7,13 +7,13 @@ import app.reflect.findObject
 import app.update.BaseHook
 import de.robv.android.xposed.XC_MethodHook
 import hooking.thisView
-import io.github.xpler.core.entity.OooOO0_2
+import io.github.xpler.core.entity.HookAfter
 
 /** Adds a "保存" button to each voice message that saves its audio. */
 class VoiceSaveHook : BaseHook<Any>() {
     override fun setTargetClass(): Class<*> = hostClass(VOICE_MESSAGE)
 
-    @OooOO0_2(name = ["bind"])
+    @HookAfter(name = ["bind"])
     fun methodAfter(param: XC_MethodHook.MethodHookParam, url: String?) {
         val voice = param.thisView as ViewGroup
         // A re-bound view keeps the button it already has; the button saves the current audio.

@@ -1,7 +1,7 @@
 package app.layout.constraints
 
+import androidx.compose.ui.graphics.Shape
 import app.color.ColorOps
-import app.color.OutlineShape
 import app.util.CommonUtils
 import app.compose.util.ComposeHelpers
 import shapes.CornerShapes
@@ -10,7 +10,7 @@ import units.DpOps
 data class FCardBorder(
     val borderWidth: Float = 1.5f,
     val borderColor: Long = CommonUtils.colorFromLong(4292467161L),
-    val borderShape: OutlineShape = CornerShapes.rounded(12)
+    val borderShape: Shape = CornerShapes.rounded(12)
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -14,10 +14,8 @@ import android.widget.PopupWindow;
 import androidx.appcompat.view.menu.MenuAdapter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
-import androidx.appcompat.view.menu.OooO00o_2;
-import androidx.appcompat.view.menu.OooO0o_2;
 
-public abstract class MenuPopupBase implements MenuPopup, OooO0o_2, AdapterView.OnItemClickListener {
+public abstract class MenuPopupBase implements MenuPopup, ItemMenuPresenter, AdapterView.OnItemClickListener {
     public Rect epicenterBounds;
 
     /**
@@ -73,17 +71,17 @@ public abstract class MenuPopupBase implements MenuPopup, OooO0o_2, AdapterView.
         return false;
     }
 
-    @Override // androidx.appcompat.view.menu.OooO0o_2
-    public final boolean OooO0Oo(MenuItemImpl menuItemImpl) {
+    @Override // app.menu.popup.ItemMenuPresenter
+    public final boolean expandItemActionView(MenuItemImpl menuItemImpl) {
         return false;
     }
 
-    @Override // androidx.appcompat.view.menu.OooO0o_2
-    public final void OooO0o0(Context context, MenuBuilder menuBuilder) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final void initForMenu(Context context, MenuBuilder menuBuilder) {
     }
 
-    @Override // androidx.appcompat.view.menu.OooO0o_2
-    public final boolean OooOO0O(MenuItemImpl menuItemImpl) {
+    @Override // app.menu.popup.ItemMenuPresenter
+    public final boolean collapseItemActionView(MenuItemImpl menuItemImpl) {
         return false;
     }
 
@@ -94,7 +92,7 @@ public abstract class MenuPopupBase implements MenuPopup, OooO0o_2, AdapterView.
         // A header/footer wrapper is unwrapped to reach the MenuAdapter. Position i still indexes
         // the outer adapter.
         Adapter adapter = (ListAdapter) adapterView.getAdapter();
-        (adapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (MenuAdapter) adapter).getAdapterMenu().performItemAction((MenuItem) adapter.getItem(i), this, !(this instanceof OooO00o_2) ? 0 : 4);
+        (adapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (MenuAdapter) adapter).getAdapterMenu().performItemAction((MenuItem) adapter.getItem(i), this, !(this instanceof CascadingMenuPopup) ? 0 : 4);
     }
 
     public abstract void selectItem(int i);

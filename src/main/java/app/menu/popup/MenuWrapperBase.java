@@ -1,12 +1,12 @@
 package app.menu.popup;
 
-import app.collection.WrapperMap;
 
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
 import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.internal.view.SupportMenuItem;
 import androidx.core.internal.view.SupportSubMenu;
 
@@ -15,8 +15,8 @@ import androidx.core.internal.view.SupportSubMenu;
  */
 public abstract class MenuWrapperBase {
     public final Context context;
-    public WrapperMap<SupportMenuItem, MenuItem> menuItemWrappers;
-    public WrapperMap<SupportSubMenu, SubMenu> subMenuWrappers;
+    public SimpleArrayMap<SupportMenuItem, MenuItem> menuItemWrappers;
+    public SimpleArrayMap<SupportSubMenu, SubMenu> subMenuWrappers;
 
     public MenuWrapperBase(Context context) {
         this.context = context;
@@ -31,7 +31,7 @@ public abstract class MenuWrapperBase {
             SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
             // The cache is created lazily on the first wrap.
             if (this.menuItemWrappers == null) {
-                this.menuItemWrappers = new WrapperMap<>();
+                this.menuItemWrappers = new SimpleArrayMap<>();
             }
             MenuItem menuItem2 = this.menuItemWrappers.get(supportMenuItem);
             if (menuItem2 == null) {
@@ -52,7 +52,7 @@ public abstract class MenuWrapperBase {
         if (subMenu instanceof SupportSubMenu) {
             SupportSubMenu supportSubMenu = (SupportSubMenu) subMenu;
             if (this.subMenuWrappers == null) {
-                this.subMenuWrappers = new WrapperMap<>();
+                this.subMenuWrappers = new SimpleArrayMap<>();
             }
             SubMenu subMenu2 = this.subMenuWrappers.get(supportSubMenu);
             if (subMenu2 == null) {

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.util.TypedValue
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.asImageBitmap
@@ -14,7 +15,6 @@ import androidx.compose.ui.platform.LocalContext
 
 import vector.vectorResource
 
-import compat.ContextResources
 
 import log.FileLogger
 
@@ -46,7 +46,7 @@ public fun painterResource(id: Int): Painter {
         try {
             (resources.getDrawable(id, null) as BitmapDrawable).bitmap.asImageBitmap()
         } catch (e: Throwable) {
-            ContextResources.Loader.getDrawable(context, id)?.let { drawable ->
+            AppCompatResources.getDrawable(context, id)?.let { drawable ->
                 val (dw, dh) = Pair(drawable.intrinsicWidth, drawable.intrinsicHeight)
                 val bitmap: Bitmap
 

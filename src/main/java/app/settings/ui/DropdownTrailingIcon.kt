@@ -33,12 +33,12 @@ internal class DropdownTrailingIcon(
             // Arrow icon is built once and cached for later compositions
             var arrowDropDown = material.ArrowDropDownIcon.cached
             if (arrowDropDown == null) {
-                val builder = vector.Oooo0_2.OooO00o_2(
+                val builder = vector.ImageVectorBuilder(
                     "Filled.ArrowDropDown", 24.0f, 24.0f,
                     24.0f, 24.0f, 0L, 0, false, 96
                 )
-                o00Ooo.o0OoOo0_2.OooO00o
-                val fill = SolidColor(app.color.Oooo0_2.OooO0O0)
+                androidx.compose.ui.graphics.vector.DefaultFillType
+                val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
                 val pathNodes = ArrayList<PathNode>(32)
                 // Downward triangle from (7,10) to (12,15) to (17,10), closed, inside the 24 by 24
                 // viewport.
@@ -46,8 +46,8 @@ internal class DropdownTrailingIcon(
                 pathNodes.add(PathNode.RelativeLineTo(5.0f, 5.0f))
                 pathNodes.add(PathNode.RelativeLineTo(5.0f, -5.0f))
                 pathNodes.add(PathNode.Close)
-                vector.Oooo0_2.OooO00o_2.OooO0OO(builder, pathNodes, fill)
-                arrowDropDown = builder.OooO0Oo()
+                vector.ImageVectorBuilder.addPath(builder, pathNodes, fill)
+                arrowDropDown = builder.build()
                 // Stored in the shared field so later compositions skip building the path above.
                 material.ArrowDropDownIcon.cached = arrowDropDown
             }

@@ -1,5 +1,7 @@
 package app.util.pair;
 
+import androidx.core.util.ObjectsCompat;
+
 public final class Pair<F, S> {
     public final F first;
     public final S second;
@@ -17,8 +19,8 @@ public final class Pair<F, S> {
             return false;
         } else {
             Pair<?, ?> other = (Pair<?, ?>)o;
-            return ObjectUtils.equals(other.first, this.first)
-                    && ObjectUtils.equals(other.second, this.second);
+            return ObjectsCompat.equals(other.first, this.first)
+                    && ObjectsCompat.equals(other.second, this.second);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.util.text
 
-import app.io.Buffer
+import okio.Buffer
 import java.io.EOFException
 
 object Utf8Util {

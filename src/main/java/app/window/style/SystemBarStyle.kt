@@ -1,19 +1,19 @@
 package app.window.style
 
-import app.color.Oooo0_2
+import app.color.BoxedColor
 
 interface SystemBarStyle {
     fun setNavigationBarColor(
         color: Long,
         lightContent: Boolean,
         ensureContrast: Boolean,
-        transformColorForLightContent: (Oooo0_2) -> Oooo0_2,
+        transformColorForLightContent: (BoxedColor) -> BoxedColor,
     )
 
     fun setStatusBarColor(
         color: Long,
         lightContent: Boolean,
-        transformColorForLightContent: (Oooo0_2) -> Oooo0_2,
+        transformColorForLightContent: (BoxedColor) -> BoxedColor,
     )
 
     /**
@@ -23,7 +23,7 @@ interface SystemBarStyle {
      */
     fun setSystemBarColors(
         color: Long, lightContent: Boolean, ensureContrast: Boolean,
-        transformColorForLightContent: (Oooo0_2) -> Oooo0_2,
+        transformColorForLightContent: (BoxedColor) -> BoxedColor,
     ) {
         // The status bar is set before the navigation bar, and each writes its own light flag.
         setStatusBarColor(

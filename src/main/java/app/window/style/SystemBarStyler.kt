@@ -6,7 +6,7 @@ import android.view.View
 import android.view.Window
 import app.ui.children.StyleController
 import app.util.CommonUtils
-import app.color.Oooo0_2
+import app.color.BoxedColor
 
 /**
  * 通过 Window 设置状态栏、导航栏的颜色及其图标的明暗
@@ -30,7 +30,7 @@ import app.color.Oooo0_2
         color: Long,
         lightContent: Boolean,
         ensureContrast: Boolean,
-        transformColorForLightContent: (Oooo0_2) -> Oooo0_2
+        transformColorForLightContent: (BoxedColor) -> BoxedColor
     ) {
         // The flag is written first and read back below. If it did not take effect, the icons stay
         // light, so the color is transformed instead.
@@ -44,7 +44,7 @@ import app.color.Oooo0_2
             // 无法把导航栏图标设为深色时，交给 transformColorForLightContent 转换颜色
             val finalColor = if (lightContent &&
                 styleController?.appearance?.isNavigationBarLight != true) {
-                transformColorForLightContent(Oooo0_2(color)).OooO00o
+                transformColorForLightContent(BoxedColor(color)).value
             } else {
                 color
             }
@@ -61,14 +61,14 @@ import app.color.Oooo0_2
     override fun setStatusBarColor(
         color: Long,
         lightContent: Boolean,
-        transformColorForLightContent: (Oooo0_2) -> Oooo0_2
+        transformColorForLightContent: (BoxedColor) -> BoxedColor
     ) {
         styleController?.appearance?.isStatusBarLight = (lightContent)
         if (window != null) {
             // 无法把状态栏图标设为深色时，交给 transformColorForLightContent 转换颜色
             val finalColor = if (lightContent &&
                 styleController?.appearance?.isStatusBarLight != true) {
-                transformColorForLightContent(Oooo0_2(color)).OooO00o
+                transformColorForLightContent(BoxedColor(color)).value
             } else {
                 color
             }

@@ -10,6 +10,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface OooOO0_2 {
+public @interface HookAfter {
     String[] name() default {};
 }

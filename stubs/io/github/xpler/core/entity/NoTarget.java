@@ -3,6 +3,6 @@
 // nothing on it.
 package io.github.xpler.core.entity;
 
-public final class OooO_2 {
-    private OooO_2() {}
+public final class NoTarget {
+    private NoTarget() {}
 }

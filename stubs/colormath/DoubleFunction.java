@@ -1,7 +1,0 @@
-// Stands for Compose's colour-space DoubleFunction (a double -> double transfer curve), with the
-// method name apply that its implementers use.
-package colormath;
-
-public interface DoubleFunction {
-    double apply(double value);
-}
