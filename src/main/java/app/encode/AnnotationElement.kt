@@ -3,7 +3,7 @@ package app.encode
 import app.encode.matchers.EncodedValue
 import app.encode.matchers.NameMatcher
 import app.network.loader.ApiClient
-import request.Request
+import flatbuffers.BufferBuilder
 import app.type.TypeCode
 
 /**
@@ -42,7 +42,7 @@ class AnnotationElement : ApiClient() {
     }
 
     @Throws(IllegalAccessException::class)
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         val name_ = name?.send(builder) ?: 0
         val encoded = value
         // A missing value or kind 0 writes type 0; other kinds go through TypeCode.

@@ -3,7 +3,7 @@ package app.encode
 import app.collections.ArrayUtils
 import app.collections.CollectionSizes
 import app.network.loader.ApiClient
-import request.Request
+import flatbuffers.BufferBuilder
 import app.util.SelectionOffsetMapper
 
 class AnnotationList : ApiClient() {
@@ -21,7 +21,7 @@ class AnnotationList : ApiClient() {
     var elements: MutableList<AnnotationElement>? = null
 
     @Throws(IllegalAccessException::class)
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         // The fixed version is converted to the byte stored in field 1.
         val version = SelectionOffsetMapper.toByteId(this.version)
         // Null elements leave field 0 at 0; an empty list writes an empty vector.

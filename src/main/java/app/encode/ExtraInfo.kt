@@ -2,7 +2,7 @@ package app.encode
 
 import app.encode.matchers.NameMatcher
 import app.network.loader.ApiClient
-import request.Request
+import flatbuffers.BufferBuilder
 
 /**
  * A string matched like a name (a descriptor or a type name), written as a NameMatcher table.
@@ -14,5 +14,5 @@ class ExtraInfo : ApiClient() {
         matcher = NameMatcher(value, matchType, ignoreCase)
     }
 
-    override fun send(builder: Request): Int = matcher.send(builder)
+    override fun send(builder: BufferBuilder): Int = matcher.send(builder)
 }

@@ -1,12 +1,12 @@
 package app.encode
 
 import app.network.loader.ApiClient
-import request.Request
+import flatbuffers.BufferBuilder
 
 // One table per number, its value at field 0.
 
 class ByteValue(@JvmField val value: Byte) : ApiClient() {
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         builder.startTable(1)
         builder.addByte(0, value)
         return builder.endTable()
@@ -14,7 +14,7 @@ class ByteValue(@JvmField val value: Byte) : ApiClient() {
 }
 
 class ShortValue(@JvmField val value: Short) : ApiClient() {
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         builder.startTable(1)
         builder.addShort(0, value, 0)
         return builder.endTable()
@@ -22,7 +22,7 @@ class ShortValue(@JvmField val value: Short) : ApiClient() {
 }
 
 class IntValue(@JvmField val value: Int) : ApiClient() {
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         builder.startTable(1)
         builder.addInt(0, value, 0)
         return builder.endTable()
@@ -30,7 +30,7 @@ class IntValue(@JvmField val value: Int) : ApiClient() {
 }
 
 class LongValue(@JvmField val value: Long) : ApiClient() {
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         builder.startTable(1)
         builder.addLong(0, value, 0L)
         return builder.endTable()
@@ -38,7 +38,7 @@ class LongValue(@JvmField val value: Long) : ApiClient() {
 }
 
 class FloatValue(@JvmField val value: Float) : ApiClient() {
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         builder.startTable(1)
         builder.addFloat(0, value, 0.0)
         return builder.endTable()
@@ -46,7 +46,7 @@ class FloatValue(@JvmField val value: Float) : ApiClient() {
 }
 
 class DoubleValue(@JvmField val value: Double) : ApiClient() {
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         builder.startTable(1)
         builder.addDouble(0, value, 0.0)
         return builder.endTable()

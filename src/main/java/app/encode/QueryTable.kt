@@ -8,7 +8,7 @@ import app.encode.matchers.NameMatcher
 import app.encode.matchers.NumberElement
 import bytes.ByteItem as ValueHolder
 import app.network.loader.ApiClient
-import request.Request
+import flatbuffers.BufferBuilder
 import app.search.tables.FilterList
 import app.ui.TextBuildHelper
 import app.util.CommonUtils
@@ -79,7 +79,7 @@ class QueryTable : ApiClient() {
      * Writes every child first, then one 13-field table; an absent field is written as offset 0.
      */
     @Throws(IllegalAccessException::class)
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         //build sub-objects
         val name_ = name?.send(builder) ?: 0
         val modifiers_ = modifiers?.send(builder) ?: 0

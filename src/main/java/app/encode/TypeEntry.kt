@@ -1,7 +1,7 @@
 package app.encode
 
 import app.network.loader.ApiClient
-import request.Request
+import flatbuffers.BufferBuilder
 
 /**
  * One declared type: its name matcher at field 0.
@@ -10,7 +10,7 @@ class TypeEntry : ApiClient() {
     @JvmField
     var info: ExtraInfo? = null
 
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         val info_ = info?.send(builder) ?: 0
         builder.startTable(1)
         builder.addOffset(0, info_)

@@ -1,13 +1,13 @@
 package app.encode
 
 import app.network.loader.ApiClient
-import request.Request
+import flatbuffers.BufferBuilder
 
 /**
  * An element filter of a query; it carries no criteria of its own. Written as a table with no fields.
  */
 class TypeFilter : ApiClient() {
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         builder.startTable(0)
         return builder.endTable()
     }

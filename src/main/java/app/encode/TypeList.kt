@@ -1,7 +1,7 @@
 package app.encode
 
 import app.network.loader.ApiClient
-import request.Request
+import flatbuffers.BufferBuilder
 
 /**
  * Declared types as a vector of TypeEntry tables at field 0. A null entry is written as an
@@ -11,7 +11,7 @@ class TypeList : ApiClient() {
     @JvmField
     var entries: MutableList<TypeEntry?>? = null
 
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         val entries_ = entries?.let { list ->
             builder.createVectorOfTables(list.map { (it ?: TypeEntry()).send(builder) }.toIntArray())
         } ?: 0

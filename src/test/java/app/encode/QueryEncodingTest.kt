@@ -16,11 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import request.Request
+import flatbuffers.BufferBuilder
 
 class QueryEncodingTest {
     // Readers for any table, by field number, over the finished buffer.
-    private fun root(b: Request) = b.dataBuffer().let { bb -> Table().apply { initAt(bb.position() + bb.getInt(bb.position()), bb) } }
+    private fun root(b: BufferBuilder) = b.dataBuffer().let { bb -> Table().apply { initAt(bb.position() + bb.getInt(bb.position()), bb) } }
     private fun Table.at(field: Int) = offset(4 + 2 * field)
     private fun <T : Table> Table.table(field: Int, t: T): T? = at(field).takeIf { it != 0 }?.let { t.apply { initAt(this@table.indirect(it + this@table.pos), this@table.byteBuffer) } }
     private fun Table.table(field: Int) = table(field, Table())
@@ -40,7 +40,7 @@ class QueryEncodingTest {
         q.setNumbers(mutableListOf(1.toByte(), 7, 2.5))
         q.setElements(FilterList().apply { add(TypeFilter()) })
         q.setType(TypeInfo())
-        val b = Request()
+        val b = BufferBuilder()
         q.send(b)
         val t = root(b)
 
@@ -68,7 +68,7 @@ class QueryEncodingTest {
         element.setValue(EncodedValue().apply { kind = 3; payload = IntValue(42) })
         val list = AnnotationList()
         list.elements = mutableListOf(element, AnnotationElement().apply { setObjectValue(ObjectValue()) })
-        val b = Request()
+        val b = BufferBuilder()
         list.send(b)
         val group = Group().apply { root(b).let { initAt(it.pos, it.byteBuffer) } }
 
@@ -86,7 +86,7 @@ class QueryEncodingTest {
         val table = StringListTable()
         table.setNames("a", "bc")
         table.setExtra(ExtraInfo().apply { initialize("e", 5, true) })
-        val b = Request()
+        val b = BufferBuilder()
         table.send(b)
         val t = root(b)
 
@@ -99,15 +99,15 @@ class QueryEncodingTest {
     @Test
     fun searchGroupsWriteVectorAndRefuseBadLists() {
         val groups = SearchGroupsTable()
-        assertThrows(IllegalAccessException::class.java) { groups.send(Request()) }
+        assertThrows(IllegalAccessException::class.java) { groups.send(BufferBuilder()) }
         groups.addGroup(SearchGroup().apply { groupName = "x" })
         groups.addGroup(SearchGroup().apply { groupName = "y" })
-        val b = Request()
+        val b = BufferBuilder()
         groups.send(b)
         assertEquals(listOf("x", "y"), root(b).tables(4).map { it.string(0) })
 
         groups.addGroup(SearchGroup().apply { groupName = "x" })
-        assertThrows(IllegalAccessException::class.java) { groups.send(Request()) }
+        assertThrows(IllegalAccessException::class.java) { groups.send(BufferBuilder()) }
     }
 
     @Test
@@ -115,7 +115,7 @@ class QueryEncodingTest {
         val table = ItemIdsTable()
         table.items = listOf(Item(2, 5), Item(1, 0))
         table.setInfo(QueryTable().apply { setName("x") })
-        val b = Request()
+        val b = BufferBuilder()
         table.send(b)
         val t = root(b)
 
@@ -123,7 +123,7 @@ class QueryEncodingTest {
         assertEquals("x", t.table(6)!!.table(0)!!.string(0))
 
         table.items = listOf(Item(1, -1))
-        assertThrows(IllegalStateException::class.java) { table.send(Request()) }
+        assertThrows(IllegalStateException::class.java) { table.send(BufferBuilder()) }
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.encode.matchers
 
 import app.network.loader.ApiClient
-import request.Request
+import flatbuffers.BufferBuilder
 
 /**
  * Matches a name: the text (field 0), how it is matched (field 1) and whether case is ignored
@@ -13,7 +13,7 @@ class NameMatcher(
     @JvmField val ignoreCase: Boolean
 ) : ApiClient() {
 
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         val text = value?.let { builder.createString(it) } ?: 0
         builder.startTable(3)
         builder.addOffset(0, text)

@@ -2,7 +2,7 @@ package app.network.loader;
 
 import app.auth.HttpException;
 
-import request.Request;
+import flatbuffers.BufferBuilder;
 
 import okhttp3.Response;
 
@@ -25,7 +25,7 @@ public abstract class ApiClient {
         }
     }
 
-    public int send(Request request) throws IllegalAccessException {
+    public int send(BufferBuilder builder) throws IllegalAccessException {
         throw new UnsupportedOperationException("not a query table");
     }
 

@@ -2,7 +2,7 @@ package app.search.tables
 
 import app.codec.ItemIdCodec
 import app.encode.QueryTable
-import request.Request
+import flatbuffers.BufferBuilder
 import app.model.Item
 import app.network.loader.ApiClient
 
@@ -11,7 +11,7 @@ class ItemIdsTable : ApiClient() {
     private var info: QueryTable? = null
 
     @Throws(IllegalAccessException::class)
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         val vec = items?.map {
             val id = it.id
             // A negative id fails with IllegalStateException from check, not the declared

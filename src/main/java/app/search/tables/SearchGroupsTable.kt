@@ -1,14 +1,14 @@
 package app.search.tables
 
 import app.encode.SearchGroup
-import request.Request
+import flatbuffers.BufferBuilder
 import app.network.loader.ApiClient
 
 class SearchGroupsTable : ApiClient() {
     var groups: MutableList<SearchGroup>? = null
 
     @Throws(IllegalAccessException::class)
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         // Null groups throw. A name count below the list size means two groups share a groupName,
         // which is rejected.
         val tabIds = (groups ?: throw IllegalAccessException("searchGroups not be empty")).map {

@@ -1,7 +1,7 @@
 package app.search.tables
 
 import app.encode.ExtraInfo
-import request.Request
+import flatbuffers.BufferBuilder
 import app.network.loader.ApiClient
 
 class StringListTable : ApiClient() {
@@ -9,7 +9,7 @@ class StringListTable : ApiClient() {
     private var extra: ExtraInfo? = null
 
     @Throws(IllegalAccessException::class)
-    override fun send(builder: Request): Int {
+    override fun send(builder: BufferBuilder): Int {
         // Strings and their vector are created before the table opens. Null names give offset 0.
         val namesOffset = names?.map {
             builder.createString(it)
