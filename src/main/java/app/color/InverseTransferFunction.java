@@ -24,9 +24,9 @@ public final class InverseTransferFunction implements DoubleFunction, Accessibil
     public final int kind;
     public final Object target;
 
-    public InverseTransferFunction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public InverseTransferFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -38,33 +38,32 @@ public final class InverseTransferFunction implements DoubleFunction, Accessibil
     }
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
-    public final double invoke(double d) {
-        int i = this.kind;
+    public final double invoke(double x) {
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return ((ColorSpace.Rgb) ((ColorSpace) obj)).getOetf().applyAsDouble(d);
+                return ((ColorSpace.Rgb) obj).getOetf().applyAsDouble(x);
             case 1:
                 Rgb rgb = (Rgb) obj;
-                // The input is clamped to the range held in OooO0o0 and OooO0o before the function
-                // is applied.
-                return rgb.getEotfOrig$ui_graphics_release().invoke(RangesKt.coerceIn(d, rgb.getMinValue(0), rgb.getMaxValue(0)));
+                // The input is clamped to the colour space's range (its min and max value) before the
+                // function is applied.
+                return rgb.getEotfOrig$ui_graphics_release().invoke(RangesKt.coerceIn(x, rgb.getMinValue(0), rgb.getMaxValue(0)));
             default:
                 // Inverse of the parametric transfer function
                 GammaParams gammaParams = (GammaParams) obj;
-                double d2 = gammaParams.b;
-                double d3 = gammaParams.gamma;
-                double d4 = gammaParams.e;
-                double d5 = gammaParams.a;
-                double d6 = gammaParams.d;
-                double d7 = gammaParams.c;
+                double b = gammaParams.b;
+                double gamma = gammaParams.gamma;
+                double e = gammaParams.e;
+                double a = gammaParams.a;
+                double d = gammaParams.d;
+                double c = gammaParams.c;
                 // The split is at d*c, the linear branch's value at input d. With a=1, b=0,
                 // gamma=2, c=0.5, d=0.1, e=0, f=0: input 0.25 gives 0.5, and input 0.025 gives
                 // 0.05.
-                if (d >= d6 * d7) {
-                    return (Math.pow(d - d4, 1.0d / d3) - d2) / d5;
+                if (x >= d * c) {
+                    return (Math.pow(x - e, 1.0d / gamma) - b) / a;
                 }
-                return (d - gammaParams.f) / d7;
+                return (x - gammaParams.f) / c;
         }
     }
 }

@@ -13,7 +13,9 @@ import app.colorspace.GammaParams;
 import app.input.InputContent;
 import app.input.InputContentListener;
 import app.ui.children.ContentInfoBuilderCompat;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 /**
  * kind 0 expects target to be an RGB ColorSpace and other kinds expect GammaParams; commitContent
@@ -23,17 +25,16 @@ public final class TransferFunction implements DoubleFunction, InputContentListe
     public final int kind;
     public final Object target;
 
-    public TransferFunction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TransferFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public final boolean commitContent(InputContent inputContent, int i, Bundle bundle) {
+    public final boolean commitContent(InputContent inputContent, int flags, Bundle bundle) {
         View view = (View) this.target;
-        int i2 = Build.VERSION.SDK_INT;
-        // On API 25 and above, with the lowest flag bit set, permission is requested first, and a
-        // failure rejects the content.
-        if (i2 >= 25 && (i & 1) != 0) {
+        // On API 25 and above, with the read-URI-permission flag set, permission is requested first,
+        // and a failure rejects the content.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContent.impl.requestPermission();
             } catch (Exception e) {
@@ -54,35 +55,34 @@ public final class TransferFunction implements DoubleFunction, InputContentListe
         ClipData newClipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         // API 31 and above builds through the Api31Builder, older versions through the
         // LegacyBuilder.
-        ContentInfoBuilderCompat.Builder legacyBuilder = Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilderCompat.Api31Builder(newClipData, 2) : new ContentInfoBuilderCompat.LegacyBuilder(newClipData, 2);
-        legacyBuilder.setLinkUri(contentInfo.getLinkUri());
-        legacyBuilder.setExtras(bundle);
+        ContentInfoBuilderCompat.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new ContentInfoBuilderCompat.Api31Builder(newClipData, ContentInfoCompat.SOURCE_INPUT_METHOD) : new ContentInfoBuilderCompat.LegacyBuilder(newClipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        builder.setLinkUri(contentInfo.getLinkUri());
+        builder.setExtras(bundle);
         // Only a null result from performReceiveContent counts as success.
-        return ViewCompat.performReceiveContent(view, legacyBuilder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
-    public final double invoke(double d) {
-        int i = this.kind;
+    public final double invoke(double x) {
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Delegates to the platform EOTF; the cast throws unless target is a
                 // ColorSpace.Rgb.
-                return ((ColorSpace.Rgb) ((ColorSpace) obj)).getEotf().applyAsDouble(d);
+                return ((ColorSpace.Rgb) obj).getEotf().applyAsDouble(x);
             default:
                 // Parametric transfer function: linear segment below d, power curve above
                 GammaParams gammaParams = (GammaParams) obj;
-                double d2 = gammaParams.b;
-                double d3 = gammaParams.gamma;
-                double d5 = gammaParams.a;
-                double d6 = gammaParams.d;
+                double b = gammaParams.b;
+                double gamma = gammaParams.gamma;
+                double a = gammaParams.a;
+                double d = gammaParams.d;
                 // An input equal to d takes the power branch. Example with a=1, b=0, gamma=2,
                 // c=0.5, d=0.1: input 0.5 gives 0.25, and input 0.05 gives 0.025.
-                if (d >= d6) {
-                    return Math.pow((d5 * d) + d2, d3);
+                if (x >= d) {
+                    return Math.pow((a * x) + b, gamma);
                 }
-                return d * gammaParams.c;
+                return x * gammaParams.c;
         }
     }
 }

@@ -19,42 +19,42 @@ public abstract class MenuPopupBase implements MenuPopup, ItemMenuPresenter, Ada
     public Rect epicenterBounds;
 
     /**
-     * Returns the widest natural item width, capped at i. It returns i as soon as any item reaches
-     * it. Widths 80, 120 and 90 give 100 when i is 100, and 120 when i is 200. An empty adapter
-     * gives 0.
+     * Returns the widest natural item width, capped at maxAllowedWidth. It returns maxAllowedWidth
+     * as soon as any item reaches it. Widths 80, 120 and 90 give 100 when maxAllowedWidth is 100,
+     * and 120 when it is 200. An empty adapter gives 0.
      */
-    public static int measureContentWidth(MenuAdapter listAdapter, Context context, int i) {
+    public static int measureContentWidth(MenuAdapter listAdapter, Context context, int maxAllowedWidth) {
         View view = null;
         FrameLayout frameLayout = null;
-        // Mode 0 is UNSPECIFIED, so each item is measured at its natural size.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
+        // Each item is measured at its natural size.
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int count = listAdapter.getCount();
-        int i2 = 0;
-        int i3 = 0;
-        for (int i4 = 0; i4 < count; i4++) {
-            int itemViewType = listAdapter.getItemViewType(i4);
+        int maxWidth = 0;
+        int itemType = 0;
+        for (int position = 0; position < count; position++) {
+            int itemViewType = listAdapter.getItemViewType(position);
             // The recycled view is dropped when the view type changes, so getView never receives a
             // view of another type.
-            if (itemViewType != i3) {
+            if (itemViewType != itemType) {
                 view = null;
-                i3 = itemViewType;
+                itemType = itemViewType;
             }
             // A single parent is created lazily and reused for every item.
             if (frameLayout == null) {
                 frameLayout = new FrameLayout(context);
             }
-            view = listAdapter.getView(i4, view, frameLayout);
-            view.measure(makeMeasureSpec, makeMeasureSpec2);
+            view = listAdapter.getView(position, view, frameLayout);
+            view.measure(widthMeasureSpec, heightMeasureSpec);
             int measuredWidth = view.getMeasuredWidth();
-            if (measuredWidth >= i) {
-                return i;
+            if (measuredWidth >= maxAllowedWidth) {
+                return maxAllowedWidth;
             }
-            if (measuredWidth > i2) {
-                i2 = measuredWidth;
+            if (measuredWidth > maxWidth) {
+                maxWidth = measuredWidth;
             }
         }
-        return i2;
+        return maxWidth;
     }
 
     /**
