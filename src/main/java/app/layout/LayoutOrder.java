@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LayoutOrder implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        LayoutNode node1 = (LayoutNode) obj;
-        LayoutNode node2 = (LayoutNode) obj2;
+    public final int compare(Object first, Object second) {
+        LayoutNode node1 = (LayoutNode) first;
+        LayoutNode node2 = (LayoutNode) second;
         float zIndex1 = node1.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
         float zIndex2 = node2.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
         // Equal values fall back to comparing the nodes' order

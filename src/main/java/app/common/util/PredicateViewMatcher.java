@@ -33,10 +33,10 @@ public final class PredicateViewMatcher implements ViewVisitor {
         // Its result is cast to Boolean, so any other result type throws here instead of counting
         // as a match.
         if (cls.isInstance(view)) {
-            View view2 = (View) cls.cast(view);
-            Intrinsics.checkNotNull(view2);
-            if (((Boolean) function1.invoke(view2)).booleanValue()) {
-                viewHolder.element = view2;
+            View castView = (View) cls.cast(view);
+            Intrinsics.checkNotNull(castView);
+            if (((Boolean) function1.invoke(castView)).booleanValue()) {
+                viewHolder.element = castView;
                 return true;
             }
         }

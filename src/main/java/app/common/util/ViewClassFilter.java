@@ -35,10 +35,10 @@ public final class ViewClassFilter implements ViewVisitor {
         // match is stored into the holder. For any other view, false is returned and the holder is
         // left untouched.
         if (cls.isInstance(view)) {
-            View view2 = (View) cls.cast(view);
-            Intrinsics.checkNotNull(view2);
-            if (((Boolean) function1.invoke(view2)).booleanValue()) {
-                viewHolder.element = view2;
+            View castView = (View) cls.cast(view);
+            Intrinsics.checkNotNull(castView);
+            if (((Boolean) function1.invoke(castView)).booleanValue()) {
+                viewHolder.element = castView;
                 return true;
             }
         }
