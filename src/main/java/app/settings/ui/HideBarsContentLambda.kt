@@ -1,7 +1,6 @@
 package app.settings.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import scopes.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -57,29 +56,28 @@ class HideBarsContentLambda(
       color.ColorHelper.applyKeyedGroup(compositeKey, composer, compositeKey, block)
     }
     color.ColorHelper.invokeComposable(0, modifier, SkippableUpdater<Any?>(composer), composer, 2058660585)
-    val box = ColumnScopeInstance.INSTANCE
     composer.startReplaceableGroup(1157296644)
     val statusChanged = composer.changed(oldHideStatus)
-    var statusCheckbox = composer.rememberedValue()
+    var statusOnChange = composer.rememberedValue()
     val empty = Composer.Empty
     // Builds a new setter only if oldHideStatus changed or the slot holds empty, then stores it
     // with updateRememberedValue.
-    if (statusChanged || statusCheckbox === empty) {
-      statusCheckbox = HideStatusSetterLambda(oldHideStatus)
-      composer.updateRememberedValue(statusCheckbox)
+    if (statusChanged || statusOnChange === empty) {
+      statusOnChange = HideStatusSetterLambda(oldHideStatus)
+      composer.updateRememberedValue(statusOnChange)
     }
     composer.endReplaceableGroup()
-    FreedomSettingActivity.CheckboxItem(activity, "隐藏状态栏", oldHideStatus, statusCheckbox as Function1<Any?, Any?>, composer, 4150)
+    FreedomSettingActivity.CheckboxItem(activity, "隐藏状态栏", oldHideStatus, statusOnChange as Function1<Any?, Any?>, composer, 4150)
     composer.startReplaceableGroup(1157296644)
     val navChanged = composer.changed(oldHideNav)
-    var navCheckbox = composer.rememberedValue()
+    var navOnChange = composer.rememberedValue()
     // Same rule for the nav setter, keyed on oldHideNav.
-    if (navChanged || navCheckbox === empty) {
-      navCheckbox = SetStateLambda(oldHideNav)
-      composer.updateRememberedValue(navCheckbox)
+    if (navChanged || navOnChange === empty) {
+      navOnChange = SetStateLambda(oldHideNav)
+      composer.updateRememberedValue(navOnChange)
     }
     composer.endReplaceableGroup()
-    FreedomSettingActivity.CheckboxItem(activity, "隐藏导航栏", oldHideNav, navCheckbox as Function1<Any?, Any?>, composer, 4150)
+    FreedomSettingActivity.CheckboxItem(activity, "隐藏导航栏", oldHideNav, navOnChange as Function1<Any?, Any?>, composer, 4150)
     ComposeHelpers.resetState(composer)
     return Unit
   }

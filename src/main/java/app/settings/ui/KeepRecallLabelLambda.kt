@@ -1,7 +1,6 @@
 package app.settings.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import scopes.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -58,7 +57,6 @@ class KeepRecallLabelLambda(
       color.ColorHelper.applyKeyedGroup(compositeKey, composer, compositeKey, block)
     }
     color.ColorHelper.invokeComposable(0, modifier, SkippableUpdater<Any?>(composer), composer, 2058660585)
-    val box = ColumnScopeInstance.INSTANCE
     composer.startReplaceableGroup(1157296644)
     val changed = composer.changed(state)
     var stateValue = composer.rememberedValue()
